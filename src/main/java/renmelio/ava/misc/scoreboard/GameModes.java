@@ -1,0 +1,53 @@
+package renmelio.ava.misc.scoreboard;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.minecraft.Util;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import renmelio.ava.misc.cap.AVACrossWorldData;
+
+@Mod.EventBusSubscriber
+public class GameModes
+{
+    public static final GameMode VANILLA = new GameMode("vanilla");
+    public static final AnnihilationMode ANNIHILATION = new AnnihilationMode();
+    public static final DemolishMode DEMOLISH = new DemolishMode();
+
+    /**
+     * Keyed by getName(), so two modes with the same name leave only the last one put. Lookups
+     * return the singletons declared above.
+     */
+    public static final Map<String, GameMode> GAMEMODES = Util.m_137469_(new HashMap<>(), map ->
+    {
+        Consumer<GameMode> put = mode_ -> map.put(mode_.getName(), mode_);
+        put.accept(VANILLA);
+        put.accept(ANNIHILATION);
+        put.accept(DEMOLISH);
+    });
+
+    @SubscribeEvent
+    public static void onEntityDeath(LivingDeathEvent event)
+    {
+        // Each event goes to the running mode only. If no mode is running, the event is ignored.
+        AVACrossWorldData.getInstance().scoreboardManager.ifGamemodeRunning($ -> $.onEntityDeath(event));
+    }
+
+    @SubscribeEvent
+    public static void onEntitySpawn(EntityJoinWorldEvent event)
+    {
+        AVACrossWorldData.getInstance().scoreboardManager.ifGamemodeRunning($ -> $.onEntitySpawn(event));
+    }
+
+    @SubscribeEvent
+    public static void onPlayerSpawn(PlayerEvent.PlayerRespawnEvent event)
+    {
+        AVACrossWorldData.getInstance().scoreboardManager.ifGamemodeRunning($ -> $.onPlayerSpawn(event));
+    }
+}
