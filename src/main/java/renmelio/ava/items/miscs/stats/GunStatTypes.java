@@ -1,0 +1,81 @@
+package renmelio.ava.items.miscs.stats;
+
+public enum GunStatTypes
+{
+    AMMO_TYPE,
+    CAPACITY,
+    RANGE(GunStatFunctions.RANGE),
+    ATTACK_DAMAGE(GunStatFunctions.DAMAGE),
+    FIRE_RATE(GunStatFunctions.PER_TICK),
+    RELOAD_TIME(GunStatFunctions.RELOAD_TIME),
+    SCOPE_TYPE,
+    AUTOMATIC,
+    SPREAD_RECOVERY_FACTOR,
+    CROSSHAIR,
+    REQUIRE_AIM,
+    RELOAD_INTERACTABLE,
+    MOBILITY,
+    STABILITY(GunStatFunctions.STABILITY),
+    STABILITY_CROUCH(GunStatFunctions.STABILITY),
+    STABILITY_MOVING(GunStatFunctions.STABILITY),
+    STABILITY_JUMPING(GunStatFunctions.STABILITY),
+    STABILITY_AIM(GunStatFunctions.STABILITY),
+    STABILITY_AIM_CROUCH(GunStatFunctions.STABILITY),
+    STABILITY_AIM_MOVING(GunStatFunctions.STABILITY),
+    STABILITY_AIM_JUMPING(GunStatFunctions.STABILITY),
+    ACCURACY(GunStatFunctions.ACCURACY),
+    ACCURACY_CROUCH(GunStatFunctions.ACCURACY),
+    ACCURACY_MOVING(GunStatFunctions.ACCURACY),
+    ACCURACY_JUMPING(GunStatFunctions.ACCURACY),
+    ACCURACY_AIM(GunStatFunctions.ACCURACY),
+    ACCURACY_AIM_CROUCH(GunStatFunctions.ACCURACY),
+    ACCURACY_AIM_MOVING(GunStatFunctions.ACCURACY),
+    ACCURACY_AIM_JUMPING(GunStatFunctions.ACCURACY),
+    INITIAL_ACCURACY(GunStatFunctions.INITIAL_ACCURACY),
+    INITIAL_ACCURACY_CROUCH(GunStatFunctions.INITIAL_ACCURACY),
+    INITIAL_ACCURACY_MOVING(GunStatFunctions.INITIAL_ACCURACY),
+    INITIAL_ACCURACY_JUMPING(GunStatFunctions.INITIAL_ACCURACY),
+    INITIAL_ACCURACY_AIM(GunStatFunctions.INITIAL_ACCURACY),
+    INITIAL_ACCURACY_AIM_CROUCH(GunStatFunctions.INITIAL_ACCURACY),
+    INITIAL_ACCURACY_AIM_MOVING(GunStatFunctions.INITIAL_ACCURACY),
+    INITIAL_ACCURACY_AIM_JUMPING(GunStatFunctions.INITIAL_ACCURACY),
+    SILENCED,
+    FIRE_ANIMATION_TIME,
+    HELD_ANIMATION_TYPE,
+    RUN_ANIMATION_TYPE,
+    RECOIL_COMPENSATION,
+    RECOIL_COMPENSATION_CROUCH,
+    RECOIL_COMPENSATION_MOVING,
+    RECOIL_COMPENSATION_JUMPING,
+    RECOIL_COMPENSATION_AIM,
+    RECOIL_COMPENSATION_AIM_CROUCH,
+    RECOIL_COMPENSATION_AIM_MOVING,
+    RECOIL_COMPENSATION_AIM_JUMPING,
+    DRAW_TIME,
+    ATTACK_DAMAGE_FLOATING,
+    PENETRATION,
+    PELLETS,
+    AIM_TIME,
+    SPREAD_MAX,
+    SPREAD_RECOVERY(GunStatFunctions.SPREAD_RECOVERY),
+    BULLET_TRAIL,
+    SHAKE_FACTOR,
+    SHAKE_TURN_CHANCE;
+
+    private final GunStatFunctions function;
+
+    GunStatTypes()
+    {
+        this(null);
+    }
+
+    GunStatTypes(GunStatFunctions function)
+    {
+        this.function = function;
+    }
+
+    public GunStatFunctions getFunction()
+    {
+        return function;
+    }
+}

@@ -1,0 +1,7 @@
+package renmelio.ava.util;
+
+@FunctionalInterface
+public interface TriFunction<A, B, C, R>
+{
+    R apply(A a, B b, C c);
+}

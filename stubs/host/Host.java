@@ -1,0 +1,98 @@
+// Stand-in for the Forge loader: finds the mod and its subscribers, registers them and fires Forge's loading events.
+package host;
+
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraft.world.item.Item;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class Host
+{
+    private static String modId;
+
+    public static void main(String[] args) throws Exception
+    {
+        load(Dist.CLIENT);
+    }
+
+    public static synchronized String load(Dist dist) throws Exception
+    {
+        if (modId != null)
+        {
+            return modId;
+        }
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        Class<?> modClass = null;
+        int subscribers = 0;
+        for (Class<?> type : findClasses())
+        {
+            Mod mod = type.getAnnotation(Mod.class);
+            if (mod != null)
+            {
+                modClass = type;
+                modId = mod.value();
+            }
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist))
+            {
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+                subscribers++;
+            }
+        }
+        if (modClass == null)
+        {
+            throw new IllegalStateException("no @Mod class found");
+        }
+        System.out.println("[host] found mod " + modId + " (" + modClass.getName() + ") and " + subscribers + " event subscribers for " + dist);
+        ModLoadingContext.get().setActiveNamespace(modId);
+        modClass.getConstructor().newInstance();
+        System.out.println("[host] constructed " + modClass.getSimpleName());
+        register(modBus, "items", Item.class, net.minecraftforge.registries.ForgeRegistries.ITEMS);
+        FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+        modBus.post(setup);
+        setup.runWork();
+        System.out.println("[host] common setup done");
+        ModLoadingContext.get().setActiveNamespace("minecraft");
+        return modId;
+    }
+
+    private static <T extends ForgeRegistryEntry<T>> void register(IEventBus modBus, String what, Class<T> type, IForgeRegistry<T> registry)
+    {
+        modBus.post(new RegistryEvent.Register<>(type, registry));
+        long count = registry.getValues().stream().filter(entry -> entry.getRegistryName().m_135827_().equals(modId)).count();
+        System.out.println("[host] registered " + count + " " + what + " in " + modId);
+    }
+
+    private static List<Class<?>> findClasses() throws IOException, URISyntaxException, ClassNotFoundException
+    {
+        ClassLoader loader = Host.class.getClassLoader();
+        Path root = Path.of(loader.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+        List<String> names;
+        try (Stream<Path> files = Files.walk(root))
+        {
+            names = files.map(root::relativize).map(Path::toString).filter(name -> name.endsWith(".class") && !name.startsWith("host")).map(name -> name.substring(0, name.length() - 6).replace('/', '.').replace('\\', '.')).sorted().toList();
+        }
+        List<Class<?>> classes = new ArrayList<>();
+        for (String name : names)
+        {
+            classes.add(Class.forName(name, false, loader));
+        }
+        return classes;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's chat component.
+package net.minecraft.network.chat;
+
+public interface Component extends FormattedText
+{
+    String getString();
+}

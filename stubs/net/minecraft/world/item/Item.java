@@ -1,0 +1,100 @@
+// Stand-in for Minecraft's item.
+package net.minecraft.world.item;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements ItemLike
+{
+    private final CreativeModeTab category;
+    private final Rarity rarity;
+    private final int maxStackSize;
+
+    public Item(Properties properties)
+    {
+        this.category = properties.category;
+        this.rarity = properties.rarity;
+        this.maxStackSize = properties.maxStackSize;
+    }
+
+    @Override
+    public Item m_5456_()
+    {
+        return this;
+    }
+
+    public int m_41459_()
+    {
+        return maxStackSize;
+    }
+
+    public CreativeModeTab m_41471_()
+    {
+        return category;
+    }
+
+    public Rarity m_41460_(ItemStack stack)
+    {
+        return rarity;
+    }
+
+    public String m_5524_()
+    {
+        ResourceLocation name = getRegistryName();
+        return name == null ? "item.unregistered" : "item." + name.m_135827_() + "." + name.m_135815_().replace('/', '.');
+    }
+
+    public Component m_41466_()
+    {
+        return new TranslatableComponent(m_5524_());
+    }
+
+    public Component m_7626_(ItemStack stack)
+    {
+        return m_41466_();
+    }
+
+    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag)
+    {
+    }
+
+    @Override
+    public String toString()
+    {
+        ResourceLocation name = getRegistryName();
+        return name == null ? "unregistered" : name.m_135815_();
+    }
+
+    public static class Properties
+    {
+        private CreativeModeTab category;
+        private Rarity rarity = Rarity.COMMON;
+        private int maxStackSize = 64;
+
+        public Properties m_41491_(CreativeModeTab tab)
+        {
+            this.category = tab;
+            return this;
+        }
+
+        public Properties m_41497_(Rarity rarity)
+        {
+            this.rarity = rarity;
+            return this;
+        }
+
+        public Properties m_41487_(int maxStackSize)
+        {
+            this.maxStackSize = maxStackSize;
+            return this;
+        }
+    }
+}

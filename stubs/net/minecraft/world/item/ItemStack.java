@@ -1,0 +1,97 @@
+// Stand-in for Minecraft's item stack: an item, a count and an optional tag.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack
+{
+    public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+
+    private final Item item;
+    private int count;
+    private CompoundTag tag;
+
+    public ItemStack(ItemLike item)
+    {
+        this(item, 1);
+    }
+
+    public ItemStack(ItemLike item, int count)
+    {
+        this.item = item == null ? null : item.m_5456_();
+        this.count = count;
+    }
+
+    public boolean m_41619_()
+    {
+        return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
+    }
+
+    public Item m_41720_()
+    {
+        return m_41619_() ? Items.f_41852_ : item;
+    }
+
+    public int m_41613_()
+    {
+        return m_41619_() ? 0 : count;
+    }
+
+    public void m_41764_(int count)
+    {
+        this.count = count;
+    }
+
+    public void m_41774_(int amount)
+    {
+        m_41764_(count - amount);
+    }
+
+    public boolean m_41782_()
+    {
+        return !m_41619_() && tag != null && !tag.m_128431_().isEmpty();
+    }
+
+    public CompoundTag m_41783_()
+    {
+        return tag;
+    }
+
+    public CompoundTag m_41784_()
+    {
+        if (tag == null)
+        {
+            tag = new CompoundTag();
+        }
+        return tag;
+    }
+
+    public void m_41751_(CompoundTag tag)
+    {
+        this.tag = tag;
+    }
+
+    public Component m_41786_()
+    {
+        return m_41720_().m_7626_(this);
+    }
+
+    public ItemStack m_41777_()
+    {
+        if (m_41619_())
+        {
+            return f_41583_;
+        }
+        ItemStack copy = new ItemStack(item, count);
+        copy.tag = tag == null ? null : tag.m_6426_();
+        return copy;
+    }
+
+    @Override
+    public String toString()
+    {
+        return count + " " + m_41720_();
+    }
+}

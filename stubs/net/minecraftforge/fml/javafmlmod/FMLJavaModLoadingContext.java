@@ -1,0 +1,20 @@
+// Stand-in for Forge's mod loading context: it holds the mod's own event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext
+{
+    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+    private final IEventBus modEventBus = new IEventBus();
+
+    public static FMLJavaModLoadingContext get()
+    {
+        return INSTANCE;
+    }
+
+    public IEventBus getModEventBus()
+    {
+        return modEventBus;
+    }
+}
