@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -19,6 +21,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -63,7 +66,9 @@ public class Host
         ModLoadingContext.get().setActiveNamespace(modId);
         modClass.getConstructor().newInstance();
         System.out.println("[host] constructed " + modClass.getSimpleName());
-        register(modBus, "items", Item.class, net.minecraftforge.registries.ForgeRegistries.ITEMS);
+        register(modBus, "blocks", Block.class, ForgeRegistries.BLOCKS);
+        register(modBus, "items", Item.class, ForgeRegistries.ITEMS);
+        register(modBus, "fluids", Fluid.class, ForgeRegistries.FLUIDS);
         FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
         modBus.post(setup);
         setup.runWork();

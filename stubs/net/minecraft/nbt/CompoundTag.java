@@ -46,6 +46,16 @@ public class CompoundTag implements Tag
         return get(key, Number.class, 0).floatValue();
     }
 
+    public void m_128356_(String key, long value)
+    {
+        values.put(key, value);
+    }
+
+    public long m_128454_(String key)
+    {
+        return get(key, Number.class, 0).longValue();
+    }
+
     public void m_128379_(String key, boolean value)
     {
         values.put(key, value);

@@ -1,22 +1,30 @@
-// Stand-in for Forge's registries; the vanilla holders register their entries when the registries load.
+// Stand-in for Forge's registries; the vanilla holders register their entries on the first lookup.
 package net.minecraftforge.registries;
 
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Fluid;
 
 public class ForgeRegistries
 {
+    public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>();
     public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
+    public static final IForgeRegistry<Fluid> FLUIDS = new IForgeRegistry<>();
+    public static final IForgeRegistry<EntityType<?>> ENTITIES = new IForgeRegistry<>();
 
-    static
-    {
-        bootstrap("net.minecraft.world.item.Items");
-    }
+    private static boolean bootstrapped;
 
-    private static void bootstrap(String... holders)
+    static void bootstrap()
     {
+        if (bootstrapped)
+        {
+            return;
+        }
+        bootstrapped = true;
         try
         {
-            for (String holder : holders)
+            for (String holder : new String[] {"net.minecraft.world.item.Items", "net.minecraft.world.level.block.Blocks", "net.minecraft.world.entity.EntityType"})
             {
                 Class.forName(holder, true, ForgeRegistries.class.getClassLoader());
             }

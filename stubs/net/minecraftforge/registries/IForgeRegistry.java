@@ -36,22 +36,26 @@ public class IForgeRegistry<V extends ForgeRegistryEntry<V>>
 
     public V getValue(ResourceLocation key)
     {
+        ForgeRegistries.bootstrap();
         return entries.get(key);
     }
 
     public ResourceLocation getKey(V value)
     {
+        ForgeRegistries.bootstrap();
         ResourceLocation name = value.getRegistryName();
         return name != null && entries.get(name) == value ? name : null;
     }
 
     public boolean containsKey(ResourceLocation key)
     {
+        ForgeRegistries.bootstrap();
         return entries.containsKey(key);
     }
 
     public Collection<V> getValues()
     {
+        ForgeRegistries.bootstrap();
         return entries.values();
     }
 }

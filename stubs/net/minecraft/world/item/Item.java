@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's item.
 package net.minecraft.world.item;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -10,10 +12,13 @@ import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike
 {
+    public static final Map<Block, Item> f_41373_ = new HashMap<>();
+
     private final CreativeModeTab category;
     private final Rarity rarity;
     private final int maxStackSize;

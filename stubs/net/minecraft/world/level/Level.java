@@ -1,6 +1,70 @@
-// Stand-in for Minecraft's level.
+// Stand-in for Minecraft's level: block states at positions, entities and game time.
 package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public class Level
 {
+    private final boolean clientSide;
+    protected long gameTime;
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final List<Entity> entities = new ArrayList<>();
+
+    public Level(boolean clientSide)
+    {
+        this.clientSide = clientSide;
+    }
+
+    public boolean m_5776_()
+    {
+        return clientSide;
+    }
+
+    public long m_46467_()
+    {
+        return gameTime;
+    }
+
+    public BlockState m_8055_(BlockPos pos)
+    {
+        return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+    }
+
+    public boolean m_46597_(BlockPos pos, BlockState state)
+    {
+        BlockState old = m_8055_(pos);
+        blocks.put(pos, state);
+        state.m_60734_().m_6807_(state, this, pos, old, false);
+        return true;
+    }
+
+    public boolean m_7967_(Entity entity)
+    {
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)))
+        {
+            return false;
+        }
+        entities.add(entity);
+        return true;
+    }
+
+    public List<Entity> getEntities()
+    {
+        return entities;
+    }
+
+    public void removeEntity(Entity entity)
+    {
+        entities.remove(entity);
+    }
 }

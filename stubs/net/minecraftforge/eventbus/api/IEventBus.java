@@ -22,6 +22,7 @@ public class IEventBus
             {
                 Type param = method.getGenericParameterTypes()[0];
                 Type generic = param instanceof ParameterizedType parameterized ? parameterized.getActualTypeArguments()[0] : null;
+                generic = generic instanceof ParameterizedType parameterized ? parameterized.getRawType() : generic;
                 listeners.add(new Listener(method.getParameterTypes()[0], generic, event -> invoke(method, event)));
             }
         }

@@ -1,8 +1,54 @@
 package renmelio.ava.events;
 
+import java.util.List;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.IForgeRegistry;
+
+import renmelio.ava.blocks.AVABlocks;
+import renmelio.ava.blocks.AVABuildingBlocks;
+import renmelio.ava.fluids.AVAFluids;
+import renmelio.ava.items.init.Magazines;
+import renmelio.ava.items.init.Materials;
+import renmelio.ava.items.init.MiscItems;
+import renmelio.ava.items.init.Pistols;
+import renmelio.ava.items.init.Projectiles;
+import renmelio.ava.items.init.Rifles;
+import renmelio.ava.items.init.Snipers;
+import renmelio.ava.items.init.SpecialWeapons;
+import renmelio.ava.items.init.SubmachineGuns;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CommonModEventBus
 {
+    @SubscribeEvent
+    public static void onBlockRegister(RegistryEvent.Register<Block> event)
+    {
+        AVABlocks.registerAllBlocks(event.getRegistry());
+        AVABuildingBlocks.registerAll(event.getRegistry());
+    }
+
+    @SubscribeEvent
+    public static void onItemRegister(RegistryEvent.Register<Item> event)
+    {
+        IForgeRegistry<Item> registry = event.getRegistry();
+        for (List<Item> items : List.of(Materials.MATERIALS, MiscItems.ITEM_MISCS, Magazines.ITEM_MAGAZINES, Pistols.ITEM_PISTOLS, Rifles.ITEM_RIFLES, Snipers.ITEM_SNIPERS, SubmachineGuns.ITEM_SUBMACHINE_GUNS, SpecialWeapons.ITEM_SPECIAL_WEAPONS, Projectiles.ITEM_PROJECTILES))
+        {
+            items.forEach(registry::register);
+        }
+        registry.register(AVAFluids.VOID_WATER_BUCKET);
+        AVABlocks.registerAllItems(registry);
+        AVABuildingBlocks.registerAllItems(registry);
+    }
+
+    @SubscribeEvent
+    public static void onFluidRegister(RegistryEvent.Register<Fluid> event)
+    {
+        event.getRegistry().registerAll(AVAFluids.VOID_WATER, AVAFluids.FLOWING_VOID_WATER);
+    }
 }

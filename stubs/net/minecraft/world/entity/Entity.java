@@ -1,0 +1,141 @@
+// Stand-in for Minecraft's entity: id, UUID, position, level and removal.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Entity
+{
+    private static int nextId;
+
+    private final EntityType<?> type;
+    public Level f_19853_;
+    private final int id = ++nextId;
+    private UUID uuid = UUID.randomUUID();
+    private Vec3 position = Vec3.f_82478_;
+    private RemovalReason removalReason;
+
+    public Entity(EntityType<?> type, Level level)
+    {
+        this.type = type;
+        this.f_19853_ = level;
+    }
+
+    public EntityType<?> m_6095_()
+    {
+        return type;
+    }
+
+    public int m_142049_()
+    {
+        return id;
+    }
+
+    public UUID m_142081_()
+    {
+        return uuid;
+    }
+
+    public void m_20084_(UUID uuid)
+    {
+        this.uuid = uuid;
+    }
+
+    public String m_6302_()
+    {
+        return uuid.toString();
+    }
+
+    public Vec3 m_20182_()
+    {
+        return position;
+    }
+
+    public double m_20185_()
+    {
+        return position.f_82479_;
+    }
+
+    public double m_20186_()
+    {
+        return position.f_82480_;
+    }
+
+    public double m_20189_()
+    {
+        return position.f_82481_;
+    }
+
+    public void m_6034_(double x, double y, double z)
+    {
+        this.position = new Vec3(x, y, z);
+    }
+
+    public BlockPos m_142538_()
+    {
+        return new BlockPos(position.f_82479_, position.f_82480_, position.f_82481_);
+    }
+
+    public boolean m_146910_()
+    {
+        return removalReason != null;
+    }
+
+    public boolean m_6084_()
+    {
+        return !m_146910_();
+    }
+
+    public void m_142687_(RemovalReason reason)
+    {
+        if (removalReason == null)
+        {
+            removalReason = reason;
+            f_19853_.removeEntity(this);
+        }
+    }
+
+    public void m_146870_()
+    {
+        m_142687_(RemovalReason.DISCARDED);
+    }
+
+    public boolean m_6469_(DamageSource source, float amount)
+    {
+        return false;
+    }
+
+    public boolean m_5833_()
+    {
+        return false;
+    }
+
+    public void m_8119_()
+    {
+    }
+
+    public void m_20258_(CompoundTag tag)
+    {
+        if (tag.m_128403_("UUID"))
+        {
+            uuid = tag.m_128342_("UUID");
+        }
+        m_6034_(tag.m_128459_("x"), tag.m_128459_("y"), tag.m_128459_("z"));
+        m_7378_(tag);
+    }
+
+    protected void m_7378_(CompoundTag tag)
+    {
+    }
+
+    public enum RemovalReason
+    {
+        KILLED,
+        DISCARDED
+    }
+}

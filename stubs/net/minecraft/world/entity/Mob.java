@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's mob: a living entity with a target.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.level.Level;
+
+public abstract class Mob extends LivingEntity
+{
+    private LivingEntity target;
+
+    protected Mob(EntityType<? extends Mob> type, Level level)
+    {
+        super(type, level);
+    }
+
+    @Nullable
+    public LivingEntity m_5448_()
+    {
+        return target;
+    }
+
+    public void m_6710_(@Nullable LivingEntity target)
+    {
+        this.target = target;
+    }
+}

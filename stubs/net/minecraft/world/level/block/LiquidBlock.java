@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's liquid block (Forge's constructor with a fluid supplier).
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.material.FlowingFluid;
+
+public class LiquidBlock extends Block
+{
+    private final Supplier<? extends FlowingFluid> fluid;
+
+    public LiquidBlock(Supplier<? extends FlowingFluid> fluid, Properties properties)
+    {
+        super(properties);
+        this.fluid = fluid;
+    }
+
+    public FlowingFluid getFluid()
+    {
+        return fluid.get();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's stairs block (Forge's constructor with a state supplier).
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block
+{
+    private final Supplier<BlockState> base;
+
+    public StairBlock(Supplier<BlockState> base, Properties properties)
+    {
+        super(properties);
+        this.base = base;
+    }
+
+    public BlockState getBaseState()
+    {
+        return base.get();
+    }
+}

@@ -1,0 +1,108 @@
+// Stand-in for Minecraft's block behaviour base and its properties.
+package net.minecraft.world.level.block.state;
+
+import java.util.function.ToIntFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class BlockBehaviour extends ForgeRegistryEntry<Block>
+{
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties)
+    {
+        this.properties = properties;
+    }
+
+    public Material getMaterial()
+    {
+        return properties.material;
+    }
+
+    public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity)
+    {
+    }
+
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving)
+    {
+    }
+
+    public static class Properties
+    {
+        private final Material material;
+        private float destroyTime;
+        private float explosionResistance;
+        private ToIntFunction<BlockState> lightEmission = state -> 0;
+        private boolean hasCollision = true;
+        private boolean canOcclude = true;
+        private boolean noDrops;
+
+        private Properties(Material material)
+        {
+            this.material = material;
+        }
+
+        public static Properties m_60939_(Material material)
+        {
+            return new Properties(material);
+        }
+
+        public static Properties m_60926_(BlockBehaviour block)
+        {
+            Properties copy = new Properties(block.properties.material);
+            copy.destroyTime = block.properties.destroyTime;
+            copy.explosionResistance = block.properties.explosionResistance;
+            copy.lightEmission = block.properties.lightEmission;
+            copy.hasCollision = block.properties.hasCollision;
+            copy.canOcclude = block.properties.canOcclude;
+            return copy;
+        }
+
+        public Properties m_60913_(float destroyTime, float explosionResistance)
+        {
+            this.destroyTime = destroyTime;
+            this.explosionResistance = explosionResistance;
+            return this;
+        }
+
+        public Properties m_60978_(float strength)
+        {
+            return m_60913_(strength, strength);
+        }
+
+        public Properties m_60953_(ToIntFunction<BlockState> lightEmission)
+        {
+            this.lightEmission = lightEmission;
+            return this;
+        }
+
+        public Properties m_60910_()
+        {
+            this.hasCollision = false;
+            this.canOcclude = false;
+            return this;
+        }
+
+        public Properties m_60955_()
+        {
+            this.canOcclude = false;
+            return this;
+        }
+
+        public Properties m_60993_()
+        {
+            this.noDrops = true;
+            return this;
+        }
+
+        public int lightEmission(BlockState state)
+        {
+            return lightEmission.applyAsInt(state);
+        }
+    }
+}

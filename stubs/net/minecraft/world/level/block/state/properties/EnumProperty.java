@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's enum property.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+import net.minecraft.util.StringRepresentable;
+
+public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T>
+{
+    protected EnumProperty(String name, List<T> values)
+    {
+        super(name, values);
+    }
+
+    public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61587_(String name, Class<T> type)
+    {
+        return new EnumProperty<>(name, List.of(type.getEnumConstants()));
+    }
+
+    @Override
+    public String m_6940_(T value)
+    {
+        return value.m_7912_();
+    }
+}
