@@ -10,12 +10,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -34,6 +39,7 @@ public class Host
         load(Dist.CLIENT);
     }
 
+    @SuppressWarnings("unchecked")
     public static synchronized String load(Dist dist) throws Exception
     {
         if (modId != null)
@@ -69,12 +75,30 @@ public class Host
         register(modBus, "blocks", Block.class, ForgeRegistries.BLOCKS);
         register(modBus, "items", Item.class, ForgeRegistries.ITEMS);
         register(modBus, "fluids", Fluid.class, ForgeRegistries.FLUIDS);
+        register(modBus, "entity types", (Class<EntityType<?>>) (Class<?>) EntityType.class, ForgeRegistries.ENTITIES);
+        modBus.post(new EntityAttributeCreationEvent());
         FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
         modBus.post(setup);
         setup.runWork();
         System.out.println("[host] common setup done");
+        if (dist == Dist.CLIENT)
+        {
+            loadClient(modBus);
+        }
         ModLoadingContext.get().setActiveNamespace("minecraft");
         return modId;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void loadClient(IEventBus modBus)
+    {
+        EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+        modBus.post(layers);
+        EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+        modBus.post(renderers);
+        EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers.layers);
+        renderers.renderers.forEach((type, provider) -> Minecraft.m_91087_().m_91290_().renderers.put(type, provider.m_174009_(context)));
+        System.out.println("[host] registered " + layers.layers.size() + " model layers and " + renderers.renderers.size() + " entity renderers");
     }
 
     private static <T extends ForgeRegistryEntry<T>> void register(IEventBus modBus, String what, Class<T> type, IForgeRegistry<T> registry)

@@ -10,28 +10,22 @@ public class DamageSource
     public static final DamageSource f_19317_ = new DamageSource("outOfWorld");
 
     public final String f_19326_;
-    private final Entity entity;
 
     public DamageSource(String msgId)
     {
-        this(msgId, null);
-    }
-
-    private DamageSource(String msgId, Entity entity)
-    {
         this.f_19326_ = msgId;
-        this.entity = entity;
-    }
-
-    public static DamageSource m_19344_(Entity entity)
-    {
-        return new DamageSource("player", entity);
     }
 
     @Nullable
     public Entity m_7639_()
     {
-        return entity;
+        return null;
+    }
+
+    @Nullable
+    public Entity m_7640_()
+    {
+        return m_7639_();
     }
 
     @Override

@@ -3,11 +3,15 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.scores.Team;
 
 public abstract class Entity
 {
@@ -18,6 +22,8 @@ public abstract class Entity
     private final int id = ++nextId;
     private UUID uuid = UUID.randomUUID();
     private Vec3 position = Vec3.f_82478_;
+    private Vec3 deltaMovement = Vec3.f_82478_;
+    private Vec3 lookAngle = new Vec3(0.0D, 0.0D, 1.0D);
     private RemovalReason removalReason;
 
     public Entity(EntityType<?> type, Level level)
@@ -74,6 +80,47 @@ public abstract class Entity
     public void m_6034_(double x, double y, double z)
     {
         this.position = new Vec3(x, y, z);
+    }
+
+    public AABB m_20191_()
+    {
+        return new AABB(position.f_82479_ - 0.3D, position.f_82480_, position.f_82481_ - 0.3D, position.f_82479_ + 0.3D, position.f_82480_ + 1.8D, position.f_82481_ + 0.3D);
+    }
+
+    public Vec3 m_20154_()
+    {
+        return lookAngle;
+    }
+
+    public void setLookAngle(Vec3 lookAngle)
+    {
+        this.lookAngle = lookAngle;
+    }
+
+    public Vec3 m_20184_()
+    {
+        return deltaMovement;
+    }
+
+    public void m_20256_(Vec3 deltaMovement)
+    {
+        this.deltaMovement = deltaMovement;
+    }
+
+    @Nullable
+    public Team m_5647_()
+    {
+        return f_19853_.m_6188_().m_83500_(m_6302_());
+    }
+
+    public boolean m_20031_(Team team)
+    {
+        return m_5647_() != null && m_5647_().m_83536_(team);
+    }
+
+    public boolean m_7307_(Entity other)
+    {
+        return m_20031_(other.m_5647_());
     }
 
     public BlockPos m_142538_()

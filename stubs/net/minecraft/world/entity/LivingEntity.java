@@ -3,6 +3,10 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -10,13 +14,16 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity
 {
-    private float maxHealth = 20.0F;
-    private float health = maxHealth;
+    private float health;
     private ItemStack mainHand = ItemStack.f_41583_;
+    private ItemStack offHand = ItemStack.f_41583_;
+    private ItemStack useItem = ItemStack.f_41583_;
+    private int useItemRemaining;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level)
     {
         super(type, level);
+        this.health = m_21233_();
     }
 
     public float m_21223_()
@@ -29,15 +36,15 @@ public abstract class LivingEntity extends Entity
         this.health = Math.max(0.0F, Math.min(health, m_21233_()));
     }
 
-    public final float m_21233_()
+    public double m_21133_(Attribute attribute)
     {
-        return maxHealth;
+        AttributeSupplier supplier = DefaultAttributes.m_22297_((EntityType<? extends LivingEntity>) m_6095_());
+        return supplier == null ? attribute.m_22082_() : supplier.m_22245_(attribute);
     }
 
-    public void setMaxHealth(float maxHealth)
+    public final float m_21233_()
     {
-        this.maxHealth = maxHealth;
-        m_21153_(health);
+        return (float) m_21133_(Attributes.f_22276_);
     }
 
     public boolean m_21224_()
@@ -79,12 +86,41 @@ public abstract class LivingEntity extends Entity
         return mainHand;
     }
 
+    public ItemStack m_21120_(InteractionHand hand)
+    {
+        return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
+    }
+
     public void m_21008_(InteractionHand hand, ItemStack stack)
     {
         if (hand == InteractionHand.MAIN_HAND)
         {
             mainHand = stack;
         }
+        else
+        {
+            offHand = stack;
+        }
+    }
+
+    public void m_6672_(InteractionHand hand)
+    {
+        useItem = m_21120_(hand);
+        useItemRemaining = useItem.m_41720_().m_8105_(useItem);
+    }
+
+    public ItemStack m_21211_()
+    {
+        return useItem;
+    }
+
+    public void m_5810_()
+    {
+        if (!useItem.m_41619_())
+        {
+            useItem.m_41720_().m_5551_(useItem, f_19853_, this, useItemRemaining);
+        }
+        useItem = ItemStack.f_41583_;
     }
 
     public boolean m_21222_()

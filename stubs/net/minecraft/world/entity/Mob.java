@@ -3,6 +3,8 @@ package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity
@@ -12,6 +14,11 @@ public abstract class Mob extends LivingEntity
     protected Mob(EntityType<? extends Mob> type, Level level)
     {
         super(type, level);
+    }
+
+    public static AttributeSupplier.Builder m_21552_()
+    {
+        return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22277_);
     }
 
     @Nullable

@@ -5,11 +5,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.scores.PlayerTeam;
+import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
@@ -19,6 +24,7 @@ public class Level
     protected long gameTime;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
+    private final Scoreboard scoreboard = new Scoreboard();
 
     public Level(boolean clientSide)
     {
@@ -58,6 +64,16 @@ public class Level
         return true;
     }
 
+    public Scoreboard m_6188_()
+    {
+        return scoreboard;
+    }
+
+    public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter)
+    {
+        return entities.stream().filter(type::isInstance).map(type::cast).filter(entity -> box.m_82390_(entity.m_20182_()) && filter.test(entity)).toList();
+    }
+
     public List<Entity> getEntities()
     {
         return entities;
@@ -66,5 +82,10 @@ public class Level
     public void removeEntity(Entity entity)
     {
         entities.remove(entity);
+        PlayerTeam team = scoreboard.m_83500_(entity.m_6302_());
+        if (team != null && !(entity instanceof Player))
+        {
+            scoreboard.m_6519_(entity.m_6302_(), team);
+        }
     }
 }

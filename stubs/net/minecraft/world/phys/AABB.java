@@ -20,6 +20,16 @@ public class AABB
         this.f_82293_ = Math.max(z1, z2);
     }
 
+    public AABB m_82400_(double amount)
+    {
+        return new AABB(f_82288_ - amount, f_82289_ - amount, f_82290_ - amount, f_82291_ + amount, f_82292_ + amount, f_82293_ + amount);
+    }
+
+    public boolean m_82390_(Vec3 point)
+    {
+        return point.f_82479_ >= f_82288_ && point.f_82479_ <= f_82291_ && point.f_82480_ >= f_82289_ && point.f_82480_ <= f_82292_ && point.f_82481_ >= f_82290_ && point.f_82481_ <= f_82293_;
+    }
+
     @Override
     public boolean equals(Object o)
     {

@@ -24,6 +24,11 @@ public class Vec3
         return Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
 
+    public Vec3 m_82490_(double factor)
+    {
+        return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
+    }
+
     @Override
     public String toString()
     {

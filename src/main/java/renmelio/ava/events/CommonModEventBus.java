@@ -2,16 +2,19 @@ package renmelio.ava.events;
 
 import java.util.List;
 
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import renmelio.ava.blocks.AVABlocks;
 import renmelio.ava.blocks.AVABuildingBlocks;
+import renmelio.ava.entities.AVAEntities;
 import renmelio.ava.fluids.AVAFluids;
 import renmelio.ava.items.init.Magazines;
 import renmelio.ava.items.init.Materials;
@@ -44,6 +47,18 @@ public class CommonModEventBus
         registry.register(AVAFluids.VOID_WATER_BUCKET);
         AVABlocks.registerAllItems(registry);
         AVABuildingBlocks.registerAllItems(registry);
+    }
+
+    @SubscribeEvent
+    public static void onEntityRegister(RegistryEvent.Register<EntityType<?>> event)
+    {
+        AVAEntities.registerAll(event.getRegistry());
+    }
+
+    @SubscribeEvent
+    public static void onEntityAttributeCreation(EntityAttributeCreationEvent event)
+    {
+        AVAEntities.registerAttributes(event);
     }
 
     @SubscribeEvent

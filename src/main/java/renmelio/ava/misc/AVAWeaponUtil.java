@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 
@@ -40,6 +41,11 @@ public class AVAWeaponUtil
     public static List<Item> getProjectileWeapons()
     {
         return Projectiles.ITEM_PROJECTILES;
+    }
+
+    public static boolean isValidEntity(Entity entity)
+    {
+        return entity.m_6084_() && !entity.m_5833_() && !(entity instanceof Player player && player.m_7500_());
     }
 
     public static boolean isPlayerAirborneStrict(Player player, int blocks)

@@ -1,0 +1,56 @@
+package renmelio.ava.entities.scanhits;
+
+import net.minecraft.world.damagesource.IndirectEntityDamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+import renmelio.ava.entities.AVAEntities;
+
+public class BulletEntity extends Projectile
+{
+    private ItemStack weapon = ItemStack.f_41583_;
+    private float damage;
+
+    public BulletEntity(EntityType<? extends BulletEntity> type, Level level)
+    {
+        super(type, level);
+    }
+
+    public BulletEntity(Level level, LivingEntity shooter, ItemStack weapon, float damage)
+    {
+        this(AVAEntities.BULLET, level);
+        m_5602_(shooter);
+        m_6034_(shooter.m_20185_(), shooter.m_20186_() + 1.5D, shooter.m_20189_());
+        this.weapon = weapon;
+        this.damage = damage;
+    }
+
+    public Entity getShooter()
+    {
+        return m_37282_();
+    }
+
+    public ItemStack getWeapon()
+    {
+        return weapon;
+    }
+
+    @Override
+    protected void m_5790_(EntityHitResult result)
+    {
+        result.m_82443_().m_6469_(new IndirectEntityDamageSource("bullet", this, getShooter()), damage);
+        m_146870_();
+    }
+
+    @Override
+    protected void m_8060_(BlockHitResult result)
+    {
+        m_146870_();
+    }
+}

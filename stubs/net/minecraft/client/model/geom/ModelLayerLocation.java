@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's model layer id.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer)
+{
+    @Override
+    public String toString()
+    {
+        return model + "#" + layer;
+    }
+}

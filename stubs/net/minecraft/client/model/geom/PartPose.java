@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's part pose.
+package net.minecraft.client.model.geom;
+
+public class PartPose
+{
+    public static final PartPose f_171404_ = new PartPose();
+}

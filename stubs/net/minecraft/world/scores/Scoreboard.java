@@ -1,0 +1,57 @@
+// Stand-in for Minecraft's scoreboard: teams with their members.
+package net.minecraft.world.scores;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+public class Scoreboard
+{
+    private final Map<String, PlayerTeam> teams = new HashMap<>();
+    private final Map<String, PlayerTeam> teamsByPlayer = new HashMap<>();
+
+    @Nullable
+    public PlayerTeam m_83489_(String name)
+    {
+        return teams.get(name);
+    }
+
+    public PlayerTeam m_83492_(String name)
+    {
+        if (teams.containsKey(name))
+        {
+            throw new IllegalArgumentException("A team with the name '" + name + "' already exists!");
+        }
+        PlayerTeam team = new PlayerTeam(this, name);
+        teams.put(name, team);
+        return team;
+    }
+
+    public boolean m_6546_(String member, PlayerTeam team)
+    {
+        PlayerTeam old = teamsByPlayer.get(member);
+        if (old != null)
+        {
+            m_6519_(member, old);
+        }
+        teamsByPlayer.put(member, team);
+        return team.m_6809_().add(member);
+    }
+
+    public void m_6519_(String member, PlayerTeam team)
+    {
+        if (teamsByPlayer.get(member) != team)
+        {
+            throw new IllegalStateException("Player is either on another team or not on any team. Cannot remove from team '" + team.m_5758_() + "'.");
+        }
+        teamsByPlayer.remove(member);
+        team.m_6809_().remove(member);
+    }
+
+    @Nullable
+    public PlayerTeam m_83500_(String member)
+    {
+        return teamsByPlayer.get(member);
+    }
+}
