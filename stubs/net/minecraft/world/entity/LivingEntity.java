@@ -1,8 +1,14 @@
 // Stand-in for Minecraft's living entity: health, death and the main hand.
 package net.minecraft.world.entity;
 
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -19,6 +25,7 @@ public abstract class LivingEntity extends Entity
     private ItemStack offHand = ItemStack.f_41583_;
     private ItemStack useItem = ItemStack.f_41583_;
     private int useItemRemaining;
+    private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level)
     {
@@ -121,6 +128,24 @@ public abstract class LivingEntity extends Entity
             useItem.m_41720_().m_5551_(useItem, f_19853_, this, useItemRemaining);
         }
         useItem = ItemStack.f_41583_;
+    }
+
+    public boolean m_7292_(MobEffectInstance effect)
+    {
+        effects.put(effect.m_19544_(), effect);
+        return true;
+    }
+
+    public Collection<MobEffectInstance> m_21220_()
+    {
+        return effects.values();
+    }
+
+    public boolean m_21219_()
+    {
+        boolean removed = !effects.isEmpty();
+        effects.clear();
+        return removed;
     }
 
     public boolean m_21222_()

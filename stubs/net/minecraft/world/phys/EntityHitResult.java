@@ -9,7 +9,12 @@ public class EntityHitResult extends HitResult
 
     public EntityHitResult(Entity entity)
     {
-        super(entity.m_20182_());
+        this(entity, entity.m_20182_());
+    }
+
+    public EntityHitResult(Entity entity, Vec3 location)
+    {
+        super(location);
         this.entity = entity;
     }
 

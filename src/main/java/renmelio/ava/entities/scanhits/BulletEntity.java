@@ -4,6 +4,7 @@ import net.minecraft.world.damagesource.IndirectEntityDamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -11,9 +12,11 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 
 import renmelio.ava.entities.AVAEntities;
+import renmelio.ava.items.miscs.gun_mastery.GunMastery;
 
 public class BulletEntity extends Projectile
 {
+    private static final double HEADSHOT_HEIGHT = 1.4D;
     private ItemStack weapon = ItemStack.f_41583_;
     private float damage;
 
@@ -44,13 +47,29 @@ public class BulletEntity extends Projectile
     @Override
     protected void m_5790_(EntityHitResult result)
     {
-        result.m_82443_().m_6469_(new IndirectEntityDamageSource("bullet", this, getShooter()), damage);
+        Entity target = result.m_82443_();
+        float health = target instanceof LivingEntity living ? living.m_21223_() : 0.0F;
+        boolean hurt = target.m_6469_(new IndirectEntityDamageSource("bullet", this, getShooter()), damage);
+        GunMastery mastery = GunMastery.getMastery(weapon);
+        if (mastery != null)
+        {
+            mastery.onHitEntity(this, result, GunMastery.getLevel(weapon));
+            if (hurt && getShooter() instanceof Player shooter && target instanceof LivingEntity living)
+            {
+                mastery.progress(weapon, shooter, living, health - living.m_21223_(), !living.m_6084_(), result.m_82450_().f_82480_ - target.m_20186_() >= HEADSHOT_HEIGHT);
+            }
+        }
         m_146870_();
     }
 
     @Override
     protected void m_8060_(BlockHitResult result)
     {
+        GunMastery mastery = GunMastery.getMastery(weapon);
+        if (mastery != null)
+        {
+            mastery.onHitBlock(this, result, GunMastery.getLevel(weapon));
+        }
         m_146870_();
     }
 }

@@ -1,0 +1,17 @@
+package renmelio.ava.items.miscs.gun_mastery.tasks;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class HitMasteryTask extends MasteryTask
+{
+	public HitMasteryTask(int target)
+	{
+		super("ranger", target);
+	}
+
+	@Override
+	public int count(LivingEntity entity, float damage, boolean killed, boolean headshot)
+	{
+		return 1;
+	}
+}
