@@ -12,6 +12,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -76,6 +77,7 @@ public class Host
         register(modBus, "items", Item.class, ForgeRegistries.ITEMS);
         register(modBus, "fluids", Fluid.class, ForgeRegistries.FLUIDS);
         register(modBus, "entity types", (Class<EntityType<?>>) (Class<?>) EntityType.class, ForgeRegistries.ENTITIES);
+        register(modBus, "sounds", SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
         modBus.post(new EntityAttributeCreationEvent());
         FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
         modBus.post(setup);

@@ -1,12 +1,18 @@
-// Stand-in for Minecraft's client: the one instance of the integrated client.
+// Stand-in for Minecraft's client: the one instance of the integrated client, with its level, player and managers.
 package net.minecraft.client;
 
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.sounds.SoundManager;
 
 public class Minecraft
 {
     private static final Minecraft INSTANCE = new Minecraft();
+    public ClientLevel f_91073_;
+    public LocalPlayer f_91074_;
     private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+    private final SoundManager soundManager = new SoundManager();
 
     public static Minecraft m_91087_()
     {
@@ -16,5 +22,10 @@ public class Minecraft
     public EntityRenderDispatcher m_91290_()
     {
         return entityRenderDispatcher;
+    }
+
+    public SoundManager m_91106_()
+    {
+        return soundManager;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Forge's registries; the vanilla holders register their entries on the first lookup.
 package net.minecraftforge.registries;
 
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -12,6 +13,7 @@ public class ForgeRegistries
     public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
     public static final IForgeRegistry<Fluid> FLUIDS = new IForgeRegistry<>();
     public static final IForgeRegistry<EntityType<?>> ENTITIES = new IForgeRegistry<>();
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>();
 
     private static boolean bootstrapped;
 

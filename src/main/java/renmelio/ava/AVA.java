@@ -2,6 +2,8 @@ package renmelio.ava;
 
 import net.minecraftforge.fml.common.Mod;
 
+import renmelio.ava.misc.packets.AVAPackets;
+
 @Mod(AVA.MODID)
 public class AVA
 {
@@ -9,5 +11,6 @@ public class AVA
 
     public AVA()
     {
+        AVAPackets.register();
     }
 }

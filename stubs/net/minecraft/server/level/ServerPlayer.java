@@ -6,6 +6,8 @@ import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player
 {
+    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+
     public ServerPlayer(ServerLevel level, String name)
     {
         super(level, name);
@@ -13,7 +15,8 @@ public class ServerPlayer extends Player
 
     public boolean m_143403_(GameType gameType)
     {
-        boolean changed = this.gameType != gameType;
+        boolean changed = f_8941_.gameType != gameType;
+        f_8941_.gameType = gameType;
         this.gameType = gameType;
         return changed;
     }

@@ -7,7 +7,10 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -160,6 +163,11 @@ public abstract class Entity
     public boolean m_5833_()
     {
         return false;
+    }
+
+    public InteractionResult m_6096_(Player player, InteractionHand hand)
+    {
+        return InteractionResult.PASS;
     }
 
     public void m_8119_()

@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -16,6 +17,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>>
 {
     public static final EntityType<Player> f_20532_ = register("player", Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC));
+    public static final EntityType<ItemEntity> f_20461_ = register("item", Builder.<ItemEntity>m_20704_((type, level) -> null, MobCategory.MISC));
     public static final EntityType<Monster> f_20495_ = register("witch", Builder.m_20704_(Monster::new, MobCategory.MONSTER));
     public static final EntityType<Monster> f_20501_ = register("zombie", Builder.m_20704_(Monster::new, MobCategory.MONSTER));
     public static final EntityType<Monster> f_20524_ = register("skeleton", Builder.m_20704_(Monster::new, MobCategory.MONSTER));

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -82,7 +83,7 @@ public abstract class LivingEntity extends Entity
 
     public void m_6667_(DamageSource source)
     {
-        if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+        if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)) && !(this instanceof Player))
         {
             m_142687_(RemovalReason.KILLED);
         }
@@ -114,6 +115,20 @@ public abstract class LivingEntity extends Entity
     {
         useItem = m_21120_(hand);
         useItemRemaining = useItem.m_41720_().m_8105_(useItem);
+    }
+
+    public void m_21253_()
+    {
+        useItem = ItemStack.f_41583_;
+    }
+
+    @Override
+    public void m_8119_()
+    {
+        if (!useItem.m_41619_())
+        {
+            useItem.m_41720_().m_5929_(f_19853_, this, useItem, --useItemRemaining);
+        }
     }
 
     public ItemStack m_21211_()

@@ -80,6 +80,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike
     {
     }
 
+    public void m_5929_(Level level, LivingEntity user, ItemStack stack, int remainingUseTicks)
+    {
+    }
+
     public int m_8105_(ItemStack stack)
     {
         return 0;

@@ -6,10 +6,42 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+
 public class Scoreboard
 {
     private final Map<String, PlayerTeam> teams = new HashMap<>();
     private final Map<String, PlayerTeam> teamsByPlayer = new HashMap<>();
+    private final Map<String, Objective> objectives = new HashMap<>();
+    private final Map<Objective, Map<String, Score>> scores = new HashMap<>();
+
+    public boolean m_83459_(String name)
+    {
+        return objectives.containsKey(name);
+    }
+
+    @Nullable
+    public Objective m_83477_(String name)
+    {
+        return objectives.get(name);
+    }
+
+    public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType)
+    {
+        if (objectives.containsKey(name))
+        {
+            throw new IllegalArgumentException("An objective with the name '" + name + "' already exists!");
+        }
+        Objective objective = new Objective(name);
+        objectives.put(name, objective);
+        return objective;
+    }
+
+    public Score m_83471_(String holder, Objective objective)
+    {
+        return scores.computeIfAbsent(objective, key -> new HashMap<>()).computeIfAbsent(holder, key -> new Score());
+    }
 
     @Nullable
     public PlayerTeam m_83489_(String name)

@@ -2,6 +2,7 @@ package renmelio.ava.events;
 
 import java.util.List;
 
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -25,6 +26,7 @@ import renmelio.ava.items.init.Rifles;
 import renmelio.ava.items.init.Snipers;
 import renmelio.ava.items.init.SpecialWeapons;
 import renmelio.ava.items.init.SubmachineGuns;
+import renmelio.ava.misc.AVASounds;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CommonModEventBus
@@ -59,6 +61,12 @@ public class CommonModEventBus
     public static void onEntityAttributeCreation(EntityAttributeCreationEvent event)
     {
         AVAEntities.registerAttributes(event);
+    }
+
+    @SubscribeEvent
+    public static void onSoundRegister(RegistryEvent.Register<SoundEvent> event)
+    {
+        AVASounds.registerAll(event.getRegistry());
     }
 
     @SubscribeEvent

@@ -5,10 +5,12 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.Util;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.common.Mod;
 
 import renmelio.ava.misc.cap.AVACrossWorldData;
@@ -31,6 +33,13 @@ public class GameModes
         put.accept(ANNIHILATION);
         put.accept(DEMOLISH);
     });
+
+    @SubscribeEvent
+    public static void onWorldTick(TickEvent.WorldTickEvent event)
+    {
+        if (event.phase == TickEvent.Phase.END && event.side == LogicalSide.SERVER)
+            AVACrossWorldData.getInstance().scoreboardManager.tick(event.world);
+    }
 
     @SubscribeEvent
     public static void onEntityDeath(LivingDeathEvent event)

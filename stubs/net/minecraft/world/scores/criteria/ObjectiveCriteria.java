@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's objective criteria.
+package net.minecraft.world.scores.criteria;
+
+public class ObjectiveCriteria
+{
+    public static final ObjectiveCriteria f_83588_ = new ObjectiveCriteria();
+
+    public enum RenderType
+    {
+        INTEGER,
+        HEARTS
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge's player events.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlayerEvent extends Event
+{
+    private final Player player;
+
+    public PlayerEvent(Player player)
+    {
+        this.player = player;
+    }
+
+    public Player getPlayer()
+    {
+        return player;
+    }
+
+    public static class PlayerRespawnEvent extends PlayerEvent
+    {
+        public PlayerRespawnEvent(Player player)
+        {
+            super(player);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for Forge's channel: a message is encoded, decoded again and handled at once on the other side; what reaches each player is kept.
+package net.minecraftforge.network.simple;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+public class SimpleChannel
+{
+    public final List<Map.Entry<ServerPlayer, Object>> received = new ArrayList<>();
+    private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+
+    public SimpleChannel(ResourceLocation name)
+    {
+    }
+
+    public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler)
+    {
+        messages.put(type, new Message<>(encoder, decoder, handler));
+    }
+
+    public <M> void send(PacketDistributor.PacketTarget target, M message)
+    {
+        for (ServerPlayer player : target.players())
+        {
+            M delivered = deliver(message);
+            received.add(new AbstractMap.SimpleEntry<>(player, delivered));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <M> M deliver(M message)
+    {
+        Message<M> registered = (Message<M>) messages.get(message.getClass());
+        FriendlyByteBuf buffer = new FriendlyByteBuf();
+        registered.encoder.accept(message, buffer);
+        M decoded = registered.decoder.apply(buffer);
+        NetworkEvent.Context context = new NetworkEvent.Context(null);
+        registered.handler.accept(decoded, () -> context);
+        return decoded;
+    }
+
+    private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler)
+    {
+    }
+}
