@@ -8,9 +8,13 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.HashCache;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
@@ -20,6 +24,7 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -27,6 +32,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forge.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -38,6 +44,20 @@ public class Host
     public static void main(String[] args) throws Exception
     {
         load(Dist.CLIENT);
+        if (args.length > 1 && args[0].equals("data"))
+        {
+            runData(Path.of(args[1]));
+        }
+    }
+
+    public static HashCache runData(Path output) throws Exception
+    {
+        DataGenerator generator = new DataGenerator(output);
+        FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper()));
+        HashCache cache = generator.m_123917_();
+        cache.written.stream().collect(Collectors.groupingBy(path -> output.relativize(path).subpath(0, Math.min(4, output.relativize(path).getNameCount() - 1)).toString(), TreeMap::new, Collectors.counting()))
+                .forEach((folder, count) -> System.out.println("[host] wrote " + count + " files to " + folder));
+        return cache;
     }
 
     @SuppressWarnings("unchecked")

@@ -2,20 +2,30 @@ package renmelio.ava.events;
 
 import java.util.List;
 
+import net.minecraft.data.DataGenerator;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.Fluid;
+import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.forge.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import renmelio.ava.blocks.AVABlocks;
 import renmelio.ava.blocks.AVABuildingBlocks;
 import renmelio.ava.entities.AVAEntities;
+import renmelio.ava.events.data.BlockStateDataProvider;
+import renmelio.ava.events.data.ItemModelDataProvider;
+import renmelio.ava.events.data.LootTableDataProvider;
+import renmelio.ava.events.data.RecipeDataProvider;
+import renmelio.ava.events.data.lang.LangDataProviderDEDE;
+import renmelio.ava.events.data.lang.LangDataProviderENUS;
+import renmelio.ava.events.data.tags.AVAItemTagsProvider;
 import renmelio.ava.fluids.AVAFluids;
 import renmelio.ava.items.init.Magazines;
 import renmelio.ava.items.init.Materials;
@@ -67,6 +77,20 @@ public class CommonModEventBus
     public static void onSoundRegister(RegistryEvent.Register<SoundEvent> event)
     {
         AVASounds.registerAll(event.getRegistry());
+    }
+
+    @SubscribeEvent
+    public static void gatherData(GatherDataEvent event)
+    {
+        DataGenerator generator = event.getGenerator();
+        ExistingFileHelper helper = event.getExistingFileHelper();
+        generator.m_123914_(new BlockStateDataProvider(generator, helper));
+        generator.m_123914_(new ItemModelDataProvider(generator, helper));
+        generator.m_123914_(new LootTableDataProvider(generator));
+        generator.m_123914_(new AVAItemTagsProvider(generator, helper));
+        generator.m_123914_(new RecipeDataProvider(generator));
+        generator.m_123914_(new LangDataProviderENUS(generator));
+        generator.m_123914_(new LangDataProviderDEDE(generator));
     }
 
     @SubscribeEvent

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's advancement criterion.
+package net.minecraft.advancements;
+
+public interface CriterionTriggerInstance
+{
+}

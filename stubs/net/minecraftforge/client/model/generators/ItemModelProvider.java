@@ -1,0 +1,13 @@
+// Stand-in for Forge's item model provider.
+package net.minecraftforge.client.model.generators;
+
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.common.data.ExistingFileHelper;
+
+public abstract class ItemModelProvider extends ModelProvider<ItemModelBuilder>
+{
+    public ItemModelProvider(DataGenerator generator, String modid, ExistingFileHelper existingFileHelper)
+    {
+        super(generator, modid, "item", ItemModelBuilder::new, existingFileHelper);
+    }
+}
