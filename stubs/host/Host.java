@@ -20,6 +20,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.StructureFeature;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -98,6 +99,7 @@ public class Host
         register(modBus, "fluids", Fluid.class, ForgeRegistries.FLUIDS);
         register(modBus, "entity types", (Class<EntityType<?>>) (Class<?>) EntityType.class, ForgeRegistries.ENTITIES);
         register(modBus, "sounds", SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
+        register(modBus, "structure features", (Class<StructureFeature<?>>) (Class<?>) StructureFeature.class, ForgeRegistries.STRUCTURE_FEATURES);
         modBus.post(new EntityAttributeCreationEvent());
         FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
         modBus.post(setup);

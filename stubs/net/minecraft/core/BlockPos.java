@@ -1,6 +1,11 @@
 // Stand-in for Minecraft's block position.
 package net.minecraft.core;
 
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
+
+import net.minecraft.world.level.levelgen.structure.BoundingBox;
+
 public class BlockPos
 {
     public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
@@ -59,6 +64,12 @@ public class BlockPos
     public static BlockPos m_122022_(long packed)
     {
         return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
+    }
+
+    public static Stream<BlockPos> m_121919_(BoundingBox box)
+    {
+        return IntStream.rangeClosed(box.minX(), box.maxX()).boxed().flatMap(x -> IntStream.rangeClosed(box.minY(), box.maxY()).boxed()
+                .flatMap(y -> IntStream.rangeClosed(box.minZ(), box.maxZ()).mapToObj(z -> new BlockPos(x, y, z))));
     }
 
     @Override

@@ -5,6 +5,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.StructureFeature;
 import net.minecraft.world.level.material.Fluid;
 
 public class ForgeRegistries
@@ -14,6 +15,7 @@ public class ForgeRegistries
     public static final IForgeRegistry<Fluid> FLUIDS = new IForgeRegistry<>();
     public static final IForgeRegistry<EntityType<?>> ENTITIES = new IForgeRegistry<>();
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>();
+    public static final IForgeRegistry<StructureFeature<?>> STRUCTURE_FEATURES = new IForgeRegistry<>();
 
     private static boolean bootstrapped;
 

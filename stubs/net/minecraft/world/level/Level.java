@@ -11,6 +11,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.scores.PlayerTeam;
@@ -23,6 +24,7 @@ public class Level
     private final boolean clientSide;
     protected long gameTime;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final Scoreboard scoreboard = new Scoreboard();
 
@@ -52,6 +54,16 @@ public class Level
         blocks.put(pos, state);
         state.m_60734_().m_6807_(state, this, pos, old, false);
         return true;
+    }
+
+    public BlockEntity m_7702_(BlockPos pos)
+    {
+        return blockEntities.get(pos);
+    }
+
+    public void m_151523_(BlockEntity blockEntity)
+    {
+        blockEntities.put(blockEntity.m_58899_(), blockEntity);
     }
 
     public boolean m_7967_(Entity entity)

@@ -7,6 +7,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.StructureFeature;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.event.RegistryEvent;
@@ -37,6 +38,7 @@ import renmelio.ava.items.init.Snipers;
 import renmelio.ava.items.init.SpecialWeapons;
 import renmelio.ava.items.init.SubmachineGuns;
 import renmelio.ava.misc.AVASounds;
+import renmelio.ava.worldgen.AVAFeatures;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CommonModEventBus
@@ -77,6 +79,12 @@ public class CommonModEventBus
     public static void onSoundRegister(RegistryEvent.Register<SoundEvent> event)
     {
         AVASounds.registerAll(event.getRegistry());
+    }
+
+    @SubscribeEvent
+    public static void onStructureFeatureRegister(RegistryEvent.Register<StructureFeature<?>> event)
+    {
+        AVAFeatures.registerAll(event.getRegistry());
     }
 
     @SubscribeEvent

@@ -1,0 +1,6 @@
+// Stand-in for Mojang's codec.
+package com.mojang.serialization;
+
+public interface Codec<A>
+{
+}

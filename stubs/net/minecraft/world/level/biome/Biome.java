@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's biome.
+package net.minecraft.world.level.biome;
+
+public class Biome
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's chunk generator.
+package net.minecraft.world.level.chunk;
+
+public class ChunkGenerator
+{
+}

@@ -1,0 +1,72 @@
+// Stand-in for Forge's config spec: values held in memory with their defaults.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ForgeConfigSpec
+{
+    private final List<ConfigValue<?>> values;
+
+    private ForgeConfigSpec(List<ConfigValue<?>> values)
+    {
+        this.values = values;
+    }
+
+    public List<ConfigValue<?>> getValues()
+    {
+        return values;
+    }
+
+    public static class Builder
+    {
+        private final List<ConfigValue<?>> values = new ArrayList<>();
+
+        public BooleanValue define(String path, boolean defaultValue)
+        {
+            BooleanValue value = new BooleanValue(path, defaultValue);
+            values.add(value);
+            return value;
+        }
+
+        public ForgeConfigSpec build()
+        {
+            return new ForgeConfigSpec(values);
+        }
+    }
+
+    public static class ConfigValue<T>
+    {
+        private final String path;
+        private T value;
+
+        ConfigValue(String path, T defaultValue)
+        {
+            this.path = path;
+            this.value = defaultValue;
+        }
+
+        public T get()
+        {
+            return value;
+        }
+
+        public void set(T value)
+        {
+            this.value = value;
+        }
+
+        public String getPath()
+        {
+            return path;
+        }
+    }
+
+    public static class BooleanValue extends ConfigValue<Boolean>
+    {
+        BooleanValue(String path, boolean defaultValue)
+        {
+            super(path, defaultValue);
+        }
+    }
+}
