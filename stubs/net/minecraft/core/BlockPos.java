@@ -51,11 +51,6 @@ public class BlockPos
         return m_142082_(0, -distance, 0);
     }
 
-    public BlockPos m_7495_()
-    {
-        return m_6625_(1);
-    }
-
     public long m_121878_()
     {
         return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL);

@@ -18,9 +18,4 @@ public class Language
     {
         return translations.getOrDefault(key, key);
     }
-
-    public void load(Map<String, String> entries)
-    {
-        translations.putAll(entries);
-    }
 }

@@ -14,9 +14,4 @@ public record ResourceKey<T>(ResourceLocation registryName, ResourceLocation loc
     {
         return new ResourceKey<>(new ResourceLocation("root"), registryName);
     }
-
-    public ResourceLocation m_135782_()
-    {
-        return location;
-    }
 }

@@ -3,13 +3,8 @@ package net.minecraft.world;
 
 public class InteractionResultHolder<T>
 {
-    private final boolean consumed;
-    private final T object;
-
     private InteractionResultHolder(boolean consumed, T object)
     {
-        this.consumed = consumed;
-        this.object = object;
     }
 
     public static <T> InteractionResultHolder<T> m_19096_(T object)
@@ -20,15 +15,5 @@ public class InteractionResultHolder<T>
     public static <T> InteractionResultHolder<T> m_19098_(T object)
     {
         return new InteractionResultHolder<>(false, object);
-    }
-
-    public boolean consumed()
-    {
-        return consumed;
-    }
-
-    public T m_19095_()
-    {
-        return object;
     }
 }

@@ -6,16 +6,8 @@ import java.util.List;
 
 public class ForgeConfigSpec
 {
-    private final List<ConfigValue<?>> values;
-
     private ForgeConfigSpec(List<ConfigValue<?>> values)
     {
-        this.values = values;
-    }
-
-    public List<ConfigValue<?>> getValues()
-    {
-        return values;
     }
 
     public static class Builder
@@ -37,12 +29,10 @@ public class ForgeConfigSpec
 
     public static class ConfigValue<T>
     {
-        private final String path;
         private T value;
 
         ConfigValue(String path, T defaultValue)
         {
-            this.path = path;
             this.value = defaultValue;
         }
 
@@ -54,11 +44,6 @@ public class ForgeConfigSpec
         public void set(T value)
         {
             this.value = value;
-        }
-
-        public String getPath()
-        {
-            return path;
         }
     }
 

@@ -41,11 +41,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid
         return properties.block == null ? null : properties.block.get();
     }
 
-    public FluidAttributes getAttributes()
-    {
-        return properties.attributes.build();
-    }
-
     public static class Source extends ForgeFlowingFluid
     {
         public Source(Properties properties)
@@ -78,7 +73,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid
     {
         private final Supplier<? extends Fluid> still;
         private final Supplier<? extends Fluid> flowing;
-        private final FluidAttributes.Builder attributes;
         private Supplier<? extends Item> bucket;
         private Supplier<? extends LiquidBlock> block;
 
@@ -86,7 +80,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid
         {
             this.still = still;
             this.flowing = flowing;
-            this.attributes = attributes;
         }
 
         public Properties bucket(Supplier<? extends Item> bucket)

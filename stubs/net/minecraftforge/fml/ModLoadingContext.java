@@ -23,11 +23,6 @@ public class ModLoadingContext
         configs.put(type, spec);
     }
 
-    public ForgeConfigSpec getConfig(ModConfig.Type type)
-    {
-        return configs.get(type);
-    }
-
     public String getActiveNamespace()
     {
         return activeNamespace;

@@ -8,14 +8,12 @@ import net.minecraft.ChatFormatting;
 
 public abstract class MutableComponent implements Component
 {
-    private final List<ChatFormatting> style = new ArrayList<>();
     private final List<Component> siblings = new ArrayList<>();
 
     protected abstract String getContents();
 
     public MutableComponent m_130940_(ChatFormatting format)
     {
-        style.add(format);
         return this;
     }
 
@@ -23,11 +21,6 @@ public abstract class MutableComponent implements Component
     {
         siblings.add(sibling);
         return this;
-    }
-
-    public List<ChatFormatting> getStyle()
-    {
-        return style;
     }
 
     @Override

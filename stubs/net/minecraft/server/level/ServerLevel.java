@@ -73,11 +73,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor, WorldGenL
         return sharedSpawn;
     }
 
-    public void m_8733_(BlockPos pos, float angle)
-    {
-        sharedSpawn = pos;
-    }
-
     public void m_8793_(BooleanSupplier hasTimeLeft)
     {
         MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, this));

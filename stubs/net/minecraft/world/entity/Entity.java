@@ -50,11 +50,6 @@ public abstract class Entity
         return uuid;
     }
 
-    public void m_20084_(UUID uuid)
-    {
-        this.uuid = uuid;
-    }
-
     public String m_6302_()
     {
         return uuid.toString();

@@ -24,12 +24,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<Monster> f_20566_ = register("enderman", Builder.m_20704_(Monster::new, MobCategory.MONSTER));
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category)
+    private EntityType(EntityFactory<T> factory)
     {
         this.factory = factory;
-        this.category = category;
     }
 
     private static <T extends Entity> EntityType<T> register(String name, Builder<T> builder)
@@ -44,11 +42,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public T m_20615_(Level level)
     {
         return factory.m_20721_(this, level);
-    }
-
-    public MobCategory m_20674_()
-    {
-        return category;
     }
 
     public String m_20675_()
@@ -84,17 +77,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static class Builder<T extends Entity>
     {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
 
-        private Builder(EntityFactory<T> factory, MobCategory category)
+        private Builder(EntityFactory<T> factory)
         {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category)
         {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> m_20699_(float width, float height)
@@ -104,7 +95,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
         public EntityType<T> m_20712_(String id)
         {
-            return new EntityType<>(factory, category);
+            return new EntityType<>(factory);
         }
     }
 }

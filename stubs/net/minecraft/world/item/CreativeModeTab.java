@@ -11,9 +11,4 @@ public abstract class CreativeModeTab
     }
 
     public abstract ItemStack m_6976_();
-
-    public String getLabel()
-    {
-        return label;
-    }
 }

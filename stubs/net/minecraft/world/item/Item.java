@@ -23,36 +23,14 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike
 {
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
 
-    private final CreativeModeTab category;
-    private final Rarity rarity;
-    private final int maxStackSize;
-
     public Item(Properties properties)
     {
-        this.category = properties.category;
-        this.rarity = properties.rarity;
-        this.maxStackSize = properties.maxStackSize;
     }
 
     @Override
     public Item m_5456_()
     {
         return this;
-    }
-
-    public int m_41459_()
-    {
-        return maxStackSize;
-    }
-
-    public CreativeModeTab m_41471_()
-    {
-        return category;
-    }
-
-    public Rarity m_41460_(ItemStack stack)
-    {
-        return rarity;
     }
 
     public String m_5524_()

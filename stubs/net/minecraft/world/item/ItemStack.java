@@ -49,11 +49,6 @@ public final class ItemStack
         m_41764_(count - amount);
     }
 
-    public boolean m_41782_()
-    {
-        return !m_41619_() && tag != null && !tag.m_128431_().isEmpty();
-    }
-
     public CompoundTag m_41783_()
     {
         return tag;
@@ -68,25 +63,9 @@ public final class ItemStack
         return tag;
     }
 
-    public void m_41751_(CompoundTag tag)
-    {
-        this.tag = tag;
-    }
-
     public Component m_41786_()
     {
         return m_41720_().m_7626_(this);
-    }
-
-    public ItemStack m_41777_()
-    {
-        if (m_41619_())
-        {
-            return f_41583_;
-        }
-        ItemStack copy = new ItemStack(item, count);
-        copy.tag = tag == null ? null : tag.m_6426_();
-        return copy;
     }
 
     @Override

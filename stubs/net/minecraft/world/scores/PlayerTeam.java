@@ -38,9 +38,4 @@ public class PlayerTeam extends Team
     {
         return displayName;
     }
-
-    public void m_83353_(Component displayName)
-    {
-        this.displayName = displayName;
-    }
 }

@@ -20,11 +20,6 @@ public class ModelPart
         this.children = children;
     }
 
-    public ModelPart m_171324_(String child)
-    {
-        return children.get(child);
-    }
-
     public void m_104301_(PoseStack pose, VertexConsumer consumer, int light, int overlay)
     {
         if (!cubes.isEmpty())

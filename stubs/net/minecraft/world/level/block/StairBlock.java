@@ -7,16 +7,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block
 {
-    private final Supplier<BlockState> base;
-
     public StairBlock(Supplier<BlockState> base, Properties properties)
     {
         super(properties);
-        this.base = base;
-    }
-
-    public BlockState getBaseState()
-    {
-        return base.get();
     }
 }

@@ -3,25 +3,18 @@ package net.minecraft.world.level.material;
 
 public class Material
 {
-    public static final Material f_76296_ = new Material(false, false);
-    public static final Material f_76279_ = new Material(false, true);
-    public static final Material f_76305_ = new Material(true, false);
-    public static final Material f_76275_ = new Material(false, true);
-    public static final Material f_76278_ = new Material(false, true);
-    public static final Material f_76320_ = new Material(false, true);
+    public static final Material f_76296_ = new Material(false);
+    public static final Material f_76279_ = new Material(true);
+    public static final Material f_76305_ = new Material(false);
+    public static final Material f_76275_ = new Material(true);
+    public static final Material f_76278_ = new Material(true);
+    public static final Material f_76320_ = new Material(true);
 
-    private final boolean liquid;
     private final boolean solid;
 
-    private Material(boolean liquid, boolean solid)
+    private Material(boolean solid)
     {
-        this.liquid = liquid;
         this.solid = solid;
-    }
-
-    public boolean m_76332_()
-    {
-        return liquid;
     }
 
     public boolean m_76333_()

@@ -13,9 +13,4 @@ public abstract class SavedData
     {
         dirty = true;
     }
-
-    public boolean m_77764_()
-    {
-        return dirty;
-    }
 }

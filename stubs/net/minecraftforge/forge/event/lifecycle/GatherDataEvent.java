@@ -25,14 +25,4 @@ public class GatherDataEvent extends Event
     {
         return existingFileHelper;
     }
-
-    public boolean includeClient()
-    {
-        return true;
-    }
-
-    public boolean includeServer()
-    {
-        return true;
-    }
 }

@@ -39,11 +39,6 @@ public class BulletEntity extends Projectile
         return m_37282_();
     }
 
-    public ItemStack getWeapon()
-    {
-        return weapon;
-    }
-
     @Override
     protected void m_5790_(EntityHitResult result)
     {

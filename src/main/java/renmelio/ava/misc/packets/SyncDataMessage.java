@@ -25,11 +25,6 @@ public class SyncDataMessage
         AVAPackets.sendToAll(new SyncDataMessage(AVACrossWorldData.getInstance().scoreboardManager.serializeNBT()));
     }
 
-    public CompoundTag getData()
-    {
-        return data;
-    }
-
     static void encode(SyncDataMessage message, FriendlyByteBuf buffer)
     {
         buffer.m_130079_(message.data);

@@ -30,11 +30,6 @@ public class BlockState
         return block.getMaterial();
     }
 
-    public boolean m_60795_()
-    {
-        return block.getMaterial() == Material.f_76296_;
-    }
-
     public boolean m_61138_(Property<?> property)
     {
         return values.containsKey(property);

@@ -12,11 +12,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class StateDefinition<O, S>
 {
     private final List<BlockState> states;
-    private final List<Property<?>> properties;
-
     private StateDefinition(Block block, List<Property<?>> properties)
     {
-        this.properties = properties;
         List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
         combinations.add(new LinkedHashMap<>());
         for (Property<?> property : properties)
@@ -44,11 +41,6 @@ public class StateDefinition<O, S>
     public BlockState m_61090_()
     {
         return states.get(0);
-    }
-
-    public List<Property<?>> m_61092_()
-    {
-        return properties;
     }
 
     public static class Builder<O, S>

@@ -66,11 +66,6 @@ public abstract class GunMastery
 		return name;
 	}
 
-	public ChatFormatting getColour()
-	{
-		return colour;
-	}
-
 	protected void effect(LivingEntity target, boolean debuff, MobEffect effect, int ticks, int amplifier)
 	{
 		target.m_7292_(new MobEffectInstance(effect, ticks, amplifier));
