@@ -16,6 +16,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.HashCache;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
@@ -122,6 +123,7 @@ public class Host
         modBus.post(renderers);
         EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers.layers);
         renderers.renderers.forEach((type, provider) -> Minecraft.m_91087_().m_91290_().renderers.put(type, provider.m_174009_(context)));
+        Minecraft.m_91087_().m_91290_().renderers.put(EntityType.f_20532_, new PlayerRenderer(context, false));
         System.out.println("[host] registered " + layers.layers.size() + " model layers and " + renderers.renderers.size() + " entity renderers");
     }
 

@@ -22,6 +22,25 @@ public class TickEvent extends Event
         END
     }
 
+    public static class ClientTickEvent extends TickEvent
+    {
+        public ClientTickEvent(Phase phase)
+        {
+            super(LogicalSide.CLIENT, phase);
+        }
+    }
+
+    public static class RenderTickEvent extends TickEvent
+    {
+        public final float renderTickTime;
+
+        public RenderTickEvent(Phase phase, float renderTickTime)
+        {
+            super(LogicalSide.CLIENT, phase);
+            this.renderTickTime = renderTickTime;
+        }
+    }
+
     public static class WorldTickEvent extends TickEvent
     {
         public final Level world;

@@ -28,6 +28,7 @@ public abstract class Entity
     private Vec3 deltaMovement = Vec3.f_82478_;
     private Vec3 lookAngle = new Vec3(0.0D, 0.0D, 1.0D);
     private RemovalReason removalReason;
+    private boolean sprinting;
 
     public Entity(EntityType<?> type, Level level)
     {
@@ -153,6 +154,16 @@ public abstract class Entity
     public boolean m_6469_(DamageSource source, float amount)
     {
         return false;
+    }
+
+    public boolean m_20142_()
+    {
+        return sprinting;
+    }
+
+    public void m_6858_(boolean sprinting)
+    {
+        this.sprinting = sprinting;
     }
 
     public boolean m_5833_()

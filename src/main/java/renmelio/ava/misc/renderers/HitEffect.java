@@ -1,0 +1,19 @@
+package renmelio.ava.misc.renderers;
+
+/**
+ * A hit marker shown until its lifetime ends.
+ */
+public class HitEffect
+{
+    private final long expiry;
+
+    public HitEffect(long lifetimeMillis)
+    {
+        this.expiry = System.currentTimeMillis() + lifetimeMillis;
+    }
+
+    public boolean shouldBeDead()
+    {
+        return System.currentTimeMillis() > expiry;
+    }
+}

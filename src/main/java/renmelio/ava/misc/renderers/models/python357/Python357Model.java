@@ -1,0 +1,10 @@
+package renmelio.ava.misc.renderers.models.python357;
+
+import renmelio.ava.misc.renderers.Animations;
+import renmelio.ava.misc.renderers.Perspective;
+
+public class Python357Model
+{
+    public static final Animations LEFT_HAND_RELOAD_ANIMATION_FP = Animations.placeholder(-0.5F);
+    public static final Perspective RIGHT_HAND_IDLE = Perspective.translation(0.5F, 0.0F, 0.3F);
+}
