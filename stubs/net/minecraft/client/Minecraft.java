@@ -1,10 +1,12 @@
 // Stand-in for Minecraft's client: the one instance of the integrated client, with its level, player and managers.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.sounds.SoundManager;
 
 public class Minecraft
@@ -13,6 +15,9 @@ public class Minecraft
     public ClientLevel f_91073_;
     public LocalPlayer f_91074_;
     public MultiPlayerGameMode f_91072_;
+    public final Options f_91066_ = new Options();
+    public final Font f_91062_ = new Font();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
     private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
     private final SoundManager soundManager = new SoundManager();
 
@@ -24,6 +29,11 @@ public class Minecraft
     public EntityRenderDispatcher m_91290_()
     {
         return entityRenderDispatcher;
+    }
+
+    public ItemRenderer m_91291_()
+    {
+        return itemRenderer;
     }
 
     public SoundManager m_91106_()

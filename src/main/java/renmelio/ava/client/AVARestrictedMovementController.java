@@ -27,7 +27,7 @@ public class AVARestrictedMovementController
 			{
 		        // Only the forward axis is checked, so strafing alone on the ground leaves the
 		        // state untouched.
-		        float forward = input.f_108566_;
+		        float forward = input.f_108567_;
 		        // No sprinting while moving forward/backward or while airborne
 		        if (forward != 0 || AVAWeaponUtil.isPlayerAirborneStrict(player, 5))
 		        {

@@ -1,0 +1,7 @@
+// Stand-in for Mojang's vertex formats.
+package com.mojang.blaze3d.vertex;
+
+public class DefaultVertexFormat
+{
+    public static final VertexFormat f_85815_ = new VertexFormat();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's narration output.
+package net.minecraft.client.gui.narration;
+
+public interface NarrationElementOutput
+{
+}
