@@ -102,9 +102,7 @@ public class Host
         register(modBus, "sounds", SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
         register(modBus, "structure features", (Class<StructureFeature<?>>) (Class<?>) StructureFeature.class, ForgeRegistries.STRUCTURE_FEATURES);
         modBus.post(new EntityAttributeCreationEvent());
-        FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
-        modBus.post(setup);
-        setup.runWork();
+        modBus.post(new FMLCommonSetupEvent());
         System.out.println("[host] common setup done");
         if (dist == Dist.CLIENT)
         {

@@ -53,7 +53,7 @@ public class Matrix4f
 
     public Matrix4f(Quaternion q)
     {
-        float i = q.m_80140_(), j = q.m_80150_(), k = q.m_80153_(), r = q.m_80156_();
+        float i = q.i, j = q.j, k = q.k, r = q.r;
         m[0] = 1 - 2 * (j * j + k * k);
         m[1] = 2 * (i * j - k * r);
         m[2] = 2 * (i * k + j * r);

@@ -41,14 +41,9 @@ public class BlockPos
         return z;
     }
 
-    public BlockPos m_142082_(int dx, int dy, int dz)
-    {
-        return new BlockPos(x + dx, y + dy, z + dz);
-    }
-
     public BlockPos m_6625_(int distance)
     {
-        return m_142082_(0, -distance, 0);
+        return new BlockPos(x, y - distance, z);
     }
 
     public long m_121878_()
@@ -77,11 +72,5 @@ public class BlockPos
     public int hashCode()
     {
         return (y + z * 31) * 31 + x;
-    }
-
-    @Override
-    public String toString()
-    {
-        return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
     }
 }

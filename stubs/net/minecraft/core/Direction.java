@@ -29,7 +29,6 @@ public enum Direction implements StringRepresentable
     {
         return switch (this)
         {
-            case SOUTH -> 0.0F;
             case WEST -> 90.0F;
             case NORTH -> 180.0F;
             case EAST -> 270.0F;

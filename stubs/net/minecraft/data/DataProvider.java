@@ -2,6 +2,7 @@
 package net.minecraft.data;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ public interface DataProvider
 {
     void m_6865_(HashCache cache) throws IOException;
 
-    String m_6055_();
+    Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
 
     static void m_123920_(Gson gson, HashCache cache, JsonElement json, Path path) throws IOException
     {

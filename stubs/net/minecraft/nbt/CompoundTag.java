@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class CompoundTag implements Tag
@@ -106,11 +105,6 @@ public class CompoundTag implements Tag
         return values.containsKey(key);
     }
 
-    public Set<String> m_128431_()
-    {
-        return values.keySet();
-    }
-
     @Override
     public CompoundTag m_6426_()
     {
@@ -123,17 +117,5 @@ public class CompoundTag implements Tag
     public boolean equals(Object o)
     {
         return o instanceof CompoundTag other && values.equals(other.values);
-    }
-
-    @Override
-    public int hashCode()
-    {
-        return values.hashCode();
-    }
-
-    @Override
-    public String toString()
-    {
-        return values.toString();
     }
 }

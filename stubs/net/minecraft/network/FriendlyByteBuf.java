@@ -3,6 +3,7 @@ package net.minecraft.network;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -14,6 +15,11 @@ public class FriendlyByteBuf
     private <T> T read(Class<T> type)
     {
         return type.cast(values.removeFirst());
+    }
+
+    public List<Object> written()
+    {
+        return List.copyOf(values);
     }
 
     public FriendlyByteBuf writeInt(int value)

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's namespaced id.
 package net.minecraft.resources;
 
-public class ResourceLocation implements Comparable<ResourceLocation>
+public class ResourceLocation
 {
     private final String namespace;
     private final String path;
@@ -37,13 +37,6 @@ public class ResourceLocation implements Comparable<ResourceLocation>
     public int hashCode()
     {
         return 31 * namespace.hashCode() + path.hashCode();
-    }
-
-    @Override
-    public int compareTo(ResourceLocation other)
-    {
-        int result = path.compareTo(other.path);
-        return result != 0 ? result : namespace.compareTo(other.namespace);
     }
 
     @Override

@@ -3,17 +3,13 @@ package net.minecraft.world;
 
 public class InteractionResultHolder<T>
 {
-    private InteractionResultHolder(boolean consumed, T object)
-    {
-    }
-
     public static <T> InteractionResultHolder<T> m_19096_(T object)
     {
-        return new InteractionResultHolder<>(true, object);
+        return new InteractionResultHolder<>();
     }
 
     public static <T> InteractionResultHolder<T> m_19098_(T object)
     {
-        return new InteractionResultHolder<>(false, object);
+        return new InteractionResultHolder<>();
     }
 }

@@ -1,29 +1,18 @@
 // Stand-in for Forge's config spec: values held in memory with their defaults.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ForgeConfigSpec
 {
-    private ForgeConfigSpec(List<ConfigValue<?>> values)
-    {
-    }
-
     public static class Builder
     {
-        private final List<ConfigValue<?>> values = new ArrayList<>();
-
         public BooleanValue define(String path, boolean defaultValue)
         {
-            BooleanValue value = new BooleanValue(path, defaultValue);
-            values.add(value);
-            return value;
+            return new BooleanValue(defaultValue);
         }
 
         public ForgeConfigSpec build()
         {
-            return new ForgeConfigSpec(values);
+            return new ForgeConfigSpec();
         }
     }
 
@@ -31,7 +20,7 @@ public class ForgeConfigSpec
     {
         private T value;
 
-        ConfigValue(String path, T defaultValue)
+        ConfigValue(T defaultValue)
         {
             this.value = defaultValue;
         }
@@ -49,9 +38,9 @@ public class ForgeConfigSpec
 
     public static class BooleanValue extends ConfigValue<Boolean>
     {
-        BooleanValue(String path, boolean defaultValue)
+        BooleanValue(boolean defaultValue)
         {
-            super(path, defaultValue);
+            super(defaultValue);
         }
     }
 }

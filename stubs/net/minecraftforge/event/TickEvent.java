@@ -7,14 +7,8 @@ import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event
 {
-    public final Phase phase;
-    public final LogicalSide side;
-
-    public TickEvent(LogicalSide side, Phase phase)
-    {
-        this.side = side;
-        this.phase = phase;
-    }
+    public Phase phase;
+    public LogicalSide side;
 
     public enum Phase
     {
@@ -24,21 +18,11 @@ public class TickEvent extends Event
 
     public static class ClientTickEvent extends TickEvent
     {
-        public ClientTickEvent(Phase phase)
-        {
-            super(LogicalSide.CLIENT, phase);
-        }
     }
 
     public static class RenderTickEvent extends TickEvent
     {
-        public final float renderTickTime;
-
-        public RenderTickEvent(Phase phase, float renderTickTime)
-        {
-            super(LogicalSide.CLIENT, phase);
-            this.renderTickTime = renderTickTime;
-        }
+        public float renderTickTime;
     }
 
     public static class WorldTickEvent extends TickEvent
@@ -47,7 +31,8 @@ public class TickEvent extends Event
 
         public WorldTickEvent(Phase phase, Level world)
         {
-            super(world.m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
+            this.side = world.m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER;
+            this.phase = phase;
             this.world = world;
         }
     }

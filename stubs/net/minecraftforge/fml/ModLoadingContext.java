@@ -1,9 +1,6 @@
 // Stand-in for Forge's loading context: the namespace of the mod being loaded ("minecraft" outside of loading).
 package net.minecraftforge.fml;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
@@ -11,7 +8,6 @@ public class ModLoadingContext
 {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     private String activeNamespace = "minecraft";
-    private final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 
     public static ModLoadingContext get()
     {
@@ -20,7 +16,6 @@ public class ModLoadingContext
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec)
     {
-        configs.put(type, spec);
     }
 
     public String getActiveNamespace()

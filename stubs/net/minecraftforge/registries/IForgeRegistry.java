@@ -14,14 +14,6 @@ public class IForgeRegistry<V extends ForgeRegistryEntry<V>>
     public void register(V value)
     {
         ResourceLocation name = value.getRegistryName();
-        if (name == null)
-        {
-            throw new IllegalArgumentException("Can't use a null-name for the registry, object " + value);
-        }
-        if (entries.containsKey(name))
-        {
-            throw new IllegalArgumentException("The name " + name + " has been registered twice");
-        }
         entries.put(name, value);
     }
 

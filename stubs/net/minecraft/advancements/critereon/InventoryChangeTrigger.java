@@ -5,7 +5,7 @@ import net.minecraft.advancements.CriterionTriggerInstance;
 
 public class InventoryChangeTrigger
 {
-    public record TriggerInstance(String item) implements CriterionTriggerInstance
+    public record TriggerInstance() implements CriterionTriggerInstance
     {
     }
 }

@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 public abstract class GuiComponent
 {
     public static final List<String> DRAWN = new ArrayList<>();
-    private int blitOffset;
 
     public static void record(PoseStack pose, String what)
     {
@@ -50,6 +49,6 @@ public abstract class GuiComponent
 
     public int m_93252_()
     {
-        return blitOffset;
+        return 0;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's loot table provider: runs its table consumers and writes data/<ns>/loot_tables/.
 package net.minecraft.data.loot;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.mojang.datafixers.util.Pair;
 
 import java.io.IOException;
@@ -23,7 +21,6 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootTableProvider implements DataProvider
 {
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
     private final DataGenerator generator;
 
     public LootTableProvider(DataGenerator generator)
@@ -51,13 +48,7 @@ public class LootTableProvider implements DataProvider
         validate(tables, new ValidationContext());
         for (Map.Entry<ResourceLocation, LootTable> table : tables.entrySet())
         {
-            DataProvider.m_123920_(GSON, cache, table.getValue().json, generator.m_123916_().resolve("data/" + table.getKey().m_135827_() + "/loot_tables/" + table.getKey().m_135815_() + ".json"));
+            DataProvider.m_123920_(DataProvider.GSON, cache, table.getValue().json, generator.m_123916_().resolve("data/" + table.getKey().m_135827_() + "/loot_tables/" + table.getKey().m_135815_() + ".json"));
         }
-    }
-
-    @Override
-    public String m_6055_()
-    {
-        return "LootTables";
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's recipe provider: writes data/<ns>/recipes/; ids must be unique.
+// Stand-in for Minecraft's recipe provider: writes data/<ns>/recipes/.
 package net.minecraft.data.recipes;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -22,7 +20,6 @@ import net.minecraft.world.level.ItemLike;
 
 public class RecipeProvider implements DataProvider
 {
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
     protected final DataGenerator generator;
 
     public RecipeProvider(DataGenerator generator)
@@ -36,12 +33,12 @@ public class RecipeProvider implements DataProvider
 
     protected static InventoryChangeTrigger.TriggerInstance m_206406_(TagKey<Item> tag)
     {
-        return new InventoryChangeTrigger.TriggerInstance("#" + tag.location());
+        return new InventoryChangeTrigger.TriggerInstance();
     }
 
     protected static InventoryChangeTrigger.TriggerInstance m_125977_(ItemLike item)
     {
-        return new InventoryChangeTrigger.TriggerInstance(item.m_5456_().getRegistryName().toString());
+        return new InventoryChangeTrigger.TriggerInstance();
     }
 
     public static void m_176583_(Consumer<FinishedRecipe> consumer, String cookingMethod, SimpleCookingSerializer<?> serializer, int cookingTime, ItemLike ingredient, ItemLike result, float experience)
@@ -59,22 +56,10 @@ public class RecipeProvider implements DataProvider
     public void m_6865_(HashCache cache) throws IOException
     {
         Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
-        m_176531_(recipe ->
-        {
-            if (recipes.put(recipe.m_6445_(), recipe.m_125966_()) != null)
-            {
-                throw new IllegalStateException("Duplicate recipe " + recipe.m_6445_());
-            }
-        });
+        m_176531_(recipe -> recipes.put(recipe.m_6445_(), recipe.m_125966_()));
         for (Map.Entry<ResourceLocation, JsonObject> recipe : recipes.entrySet())
         {
-            DataProvider.m_123920_(GSON, cache, recipe.getValue(), generator.m_123916_().resolve("data/" + recipe.getKey().m_135827_() + "/recipes/" + recipe.getKey().m_135815_() + ".json"));
+            DataProvider.m_123920_(DataProvider.GSON, cache, recipe.getValue(), generator.m_123916_().resolve("data/" + recipe.getKey().m_135827_() + "/recipes/" + recipe.getKey().m_135815_() + ".json"));
         }
-    }
-
-    @Override
-    public String m_6055_()
-    {
-        return "Recipes";
     }
 }

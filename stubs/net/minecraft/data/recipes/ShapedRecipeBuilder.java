@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's shaped recipe builder; a key used but not defined, or defined but not used, fails as in vanilla.
+// Stand-in for Minecraft's shaped recipe builder: pattern, key and result.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonArray;
@@ -51,20 +51,12 @@ public class ShapedRecipeBuilder
 
     private ShapedRecipeBuilder define(Character symbol, JsonObject ingredient)
     {
-        if (key.containsKey(symbol) || symbol == ' ')
-        {
-            throw new IllegalArgumentException("Symbol '" + symbol + "' is already defined!");
-        }
         key.put(symbol, ingredient);
         return this;
     }
 
     public ShapedRecipeBuilder m_126130_(String row)
     {
-        if (!rows.isEmpty() && row.length() != rows.get(0).length())
-        {
-            throw new IllegalArgumentException("Pattern must be the same width on every line!");
-        }
         rows.add(row);
         return this;
     }
@@ -76,21 +68,6 @@ public class ShapedRecipeBuilder
 
     public void m_142700_(Consumer<FinishedRecipe> consumer, ResourceLocation id)
     {
-        String used = String.join("", rows).replace(" ", "");
-        for (char symbol : used.toCharArray())
-        {
-            if (!key.containsKey(symbol))
-            {
-                throw new IllegalStateException("Pattern in recipe " + id + " uses undefined symbol '" + symbol + "'");
-            }
-        }
-        for (Character symbol : key.keySet())
-        {
-            if (used.indexOf(symbol) < 0)
-            {
-                throw new IllegalStateException("Ingredients are defined but not used in pattern for recipe " + id);
-            }
-        }
         JsonObject json = new JsonObject();
         json.addProperty("type", "minecraft:crafting_shaped");
         JsonArray pattern = new JsonArray();

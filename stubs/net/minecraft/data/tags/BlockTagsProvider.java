@@ -16,10 +16,4 @@ public class BlockTagsProvider extends TagsProvider<Block>
     protected void m_6577_()
     {
     }
-
-    @Override
-    public String m_6055_()
-    {
-        return "Block Tags";
-    }
 }

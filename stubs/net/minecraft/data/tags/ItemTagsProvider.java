@@ -11,10 +11,4 @@ public abstract class ItemTagsProvider extends TagsProvider<Item>
     {
         super(generator, "items", Item::getRegistryName);
     }
-
-    @Override
-    public String m_6055_()
-    {
-        return "Item Tags";
-    }
 }

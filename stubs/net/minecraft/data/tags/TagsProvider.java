@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's tags provider: writes data/<ns>/tags/<folder>/.
 package net.minecraft.data.tags;
 
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -40,14 +39,13 @@ public abstract class TagsProvider<T> implements DataProvider
     @Override
     public void m_6865_(HashCache cache) throws IOException
     {
-        builders.clear();
         m_6577_();
         for (Map.Entry<ResourceLocation, JsonArray> tag : builders.entrySet())
         {
             JsonObject json = new JsonObject();
             json.addProperty("replace", false);
             json.add("values", tag.getValue());
-            DataProvider.m_123920_(new GsonBuilder().setPrettyPrinting().create(), cache, json, generator.m_123916_().resolve("data/" + tag.getKey().m_135827_() + "/tags/" + folder + "/" + tag.getKey().m_135815_() + ".json"));
+            DataProvider.m_123920_(DataProvider.GSON, cache, json, generator.m_123916_().resolve("data/" + tag.getKey().m_135827_() + "/tags/" + folder + "/" + tag.getKey().m_135815_() + ".json"));
         }
     }
 

@@ -30,10 +30,4 @@ public abstract class MutableComponent implements Component
         siblings.forEach(sibling -> builder.append(sibling.getString()));
         return builder.toString();
     }
-
-    @Override
-    public String toString()
-    {
-        return getString();
-    }
 }

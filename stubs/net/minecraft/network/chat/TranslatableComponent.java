@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's translated component: the key's text in the loaded language, with its arguments.
+// Stand-in for Minecraft's translated component: no language is loaded, so its text is the key.
 package net.minecraft.network.chat;
-
-import java.util.Arrays;
-import java.util.IllegalFormatException;
-
-import net.minecraft.locale.Language;
 
 public class TranslatableComponent extends MutableComponent
 {
@@ -30,15 +25,6 @@ public class TranslatableComponent extends MutableComponent
     @Override
     protected String getContents()
     {
-        String format = Language.m_128107_().m_6834_(key);
-        Object[] values = Arrays.stream(args).map(arg -> arg instanceof Component component ? component.getString() : arg).toArray();
-        try
-        {
-            return String.format(format, values);
-        }
-        catch (IllegalFormatException e)
-        {
-            return format;
-        }
+        return key;
     }
 }

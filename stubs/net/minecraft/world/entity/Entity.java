@@ -187,11 +187,6 @@ public abstract class Entity
             uuid = tag.m_128342_("UUID");
         }
         m_6034_(tag.m_128459_("x"), tag.m_128459_("y"), tag.m_128459_("z"));
-        m_7378_(tag);
-    }
-
-    protected void m_7378_(CompoundTag tag)
-    {
     }
 
     public enum RemovalReason

@@ -63,12 +63,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return onLoad.apply(entity);
     }
 
-    @Override
-    public String toString()
-    {
-        return "EntityType{" + getRegistryName() + "}";
-    }
-
     public interface EntityFactory<T extends Entity>
     {
         T m_20721_(EntityType<T> type, Level level);

@@ -23,7 +23,6 @@ public abstract class LivingEntity extends Entity
 {
     private float health;
     private ItemStack mainHand = ItemStack.f_41583_;
-    private ItemStack offHand = ItemStack.f_41583_;
     private ItemStack useItem = ItemStack.f_41583_;
     private int useItemRemaining;
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
@@ -96,19 +95,12 @@ public abstract class LivingEntity extends Entity
 
     public ItemStack m_21120_(InteractionHand hand)
     {
-        return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
+        return mainHand;
     }
 
     public void m_21008_(InteractionHand hand, ItemStack stack)
     {
-        if (hand == InteractionHand.MAIN_HAND)
-        {
-            mainHand = stack;
-        }
-        else
-        {
-            offHand = stack;
-        }
+        mainHand = stack;
     }
 
     public void m_6672_(InteractionHand hand)

@@ -4,6 +4,5 @@ package net.minecraft.world.entity;
 public enum MobCategory
 {
     MONSTER,
-    CREATURE,
     MISC
 }

@@ -3,6 +3,5 @@ package net.minecraft.world.entity;
 
 public enum MobSpawnType
 {
-    NATURAL,
     COMMAND
 }

@@ -80,25 +80,18 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike
 
     public static class Properties
     {
-        private CreativeModeTab category;
-        private Rarity rarity = Rarity.COMMON;
-        private int maxStackSize = 64;
-
         public Properties m_41491_(CreativeModeTab tab)
         {
-            this.category = tab;
             return this;
         }
 
         public Properties m_41497_(Rarity rarity)
         {
-            this.rarity = rarity;
             return this;
         }
 
         public Properties m_41487_(int maxStackSize)
         {
-            this.maxStackSize = maxStackSize;
             return this;
         }
     }

@@ -39,14 +39,9 @@ public final class ItemStack
         return m_41619_() ? 0 : count;
     }
 
-    public void m_41764_(int count)
-    {
-        this.count = count;
-    }
-
     public void m_41774_(int amount)
     {
-        m_41764_(count - amount);
+        count -= amount;
     }
 
     public CompoundTag m_41783_()
@@ -66,11 +61,5 @@ public final class ItemStack
     public Component m_41786_()
     {
         return m_41720_().m_7626_(this);
-    }
-
-    @Override
-    public String toString()
-    {
-        return count + " " + m_41720_();
     }
 }

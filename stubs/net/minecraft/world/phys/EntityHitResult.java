@@ -9,12 +9,7 @@ public class EntityHitResult extends HitResult
 
     public EntityHitResult(Entity entity)
     {
-        this(entity, entity.m_20182_());
-    }
-
-    public EntityHitResult(Entity entity, Vec3 location)
-    {
-        super(location);
+        super(entity.m_20182_());
         this.entity = entity;
     }
 

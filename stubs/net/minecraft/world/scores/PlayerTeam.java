@@ -10,19 +10,16 @@ import net.minecraft.network.chat.TextComponent;
 
 public class PlayerTeam extends Team
 {
-    private final Scoreboard scoreboard;
     private final String name;
     private final Set<String> players = new LinkedHashSet<>();
     private Component displayName;
 
     public PlayerTeam(Scoreboard scoreboard, String name)
     {
-        this.scoreboard = scoreboard;
         this.name = name;
         this.displayName = new TextComponent(name);
     }
 
-    @Override
     public String m_5758_()
     {
         return name;

@@ -29,10 +29,6 @@ public class Scoreboard
 
     public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType)
     {
-        if (objectives.containsKey(name))
-        {
-            throw new IllegalArgumentException("An objective with the name '" + name + "' already exists!");
-        }
         Objective objective = new Objective(name);
         objectives.put(name, objective);
         return objective;
@@ -51,10 +47,6 @@ public class Scoreboard
 
     public PlayerTeam m_83492_(String name)
     {
-        if (teams.containsKey(name))
-        {
-            throw new IllegalArgumentException("A team with the name '" + name + "' already exists!");
-        }
         PlayerTeam team = new PlayerTeam(this, name);
         teams.put(name, team);
         return team;
@@ -73,10 +65,6 @@ public class Scoreboard
 
     public void m_6519_(String member, PlayerTeam team)
     {
-        if (teamsByPlayer.get(member) != team)
-        {
-            throw new IllegalStateException("Player is either on another team or not on any team. Cannot remove from team '" + team.m_5758_() + "'.");
-        }
         teamsByPlayer.remove(member);
         team.m_6809_().remove(member);
     }

@@ -7,8 +7,6 @@ import javax.annotation.Nullable;
 
 public abstract class Team
 {
-    public abstract String m_5758_();
-
     public abstract Collection<String> m_6809_();
 
     public boolean m_83536_(@Nullable Team team)

@@ -7,18 +7,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class MovementInputUpdateEvent extends Event
 {
-    private final Player player;
     private final Input input;
 
     public MovementInputUpdateEvent(Player player, Input input)
     {
-        this.player = player;
         this.input = input;
-    }
-
-    public Player getPlayer()
-    {
-        return player;
     }
 
     public Input getInput()

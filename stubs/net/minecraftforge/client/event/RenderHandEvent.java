@@ -17,7 +17,6 @@ public class RenderHandEvent extends Event
     private final MultiBufferSource multiBufferSource;
     private final int packedLight;
     private final float partialTicks;
-    private final ItemStack stack;
 
     public RenderHandEvent(InteractionHand hand, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight, float partialTicks, ItemStack stack)
     {
@@ -26,7 +25,6 @@ public class RenderHandEvent extends Event
         this.multiBufferSource = multiBufferSource;
         this.packedLight = packedLight;
         this.partialTicks = partialTicks;
-        this.stack = stack;
     }
 
     public InteractionHand getHand()
@@ -52,10 +50,5 @@ public class RenderHandEvent extends Event
     public float getPartialTicks()
     {
         return partialTicks;
-    }
-
-    public ItemStack getItemStack()
-    {
-        return stack;
     }
 }

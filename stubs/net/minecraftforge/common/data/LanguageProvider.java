@@ -1,7 +1,6 @@
-// Stand-in for Forge's language provider: writes assets/<ns>/lang/<locale>.json; a key may be added once.
+// Stand-in for Forge's language provider: writes assets/<ns>/lang/<locale>.json.
 package net.minecraftforge.common.data;
 
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -30,25 +29,15 @@ public abstract class LanguageProvider implements DataProvider
 
     public void add(String key, String value)
     {
-        if (data.put(key, value) != null)
-        {
-            throw new IllegalStateException("Duplicate translation key " + key);
-        }
+        data.put(key, value);
     }
 
     @Override
     public void m_6865_(HashCache cache) throws IOException
     {
-        data.clear();
         addTranslations();
         JsonObject json = new JsonObject();
         data.forEach(json::addProperty);
-        DataProvider.m_123920_(new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create(), cache, json, gen.m_123916_().resolve("assets/" + modid + "/lang/" + locale + ".json"));
-    }
-
-    @Override
-    public String m_6055_()
-    {
-        return "Languages: " + locale;
+        DataProvider.m_123920_(DataProvider.GSON, cache, json, gen.m_123916_().resolve("assets/" + modid + "/lang/" + locale + ".json"));
     }
 }

@@ -5,7 +5,6 @@ public class ModConfig
 {
     public enum Type
     {
-        COMMON,
         CLIENT,
         SERVER
     }

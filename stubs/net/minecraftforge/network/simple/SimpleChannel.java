@@ -1,4 +1,4 @@
-// Stand-in for Forge's channel: a message is encoded, decoded again and handled at once on the other side; what reaches each player is kept.
+// Stand-in for Forge's channel: a message is encoded, decoded again and handled at once on the other side; the values sent to each player are kept.
 package net.minecraftforge.network.simple;
 
 import java.util.AbstractMap;
@@ -18,7 +18,7 @@ import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel
 {
-    public final List<Map.Entry<ServerPlayer, Object>> received = new ArrayList<>();
+    public final List<Map.Entry<ServerPlayer, List<Object>>> received = new ArrayList<>();
     private final Map<Class<?>, Message<?>> messages = new HashMap<>();
 
     public SimpleChannel(ResourceLocation name)
@@ -34,21 +34,21 @@ public class SimpleChannel
     {
         for (ServerPlayer player : target.players())
         {
-            M delivered = deliver(message);
-            received.add(new AbstractMap.SimpleEntry<>(player, delivered));
+            received.add(new AbstractMap.SimpleEntry<>(player, deliver(message)));
         }
     }
 
     @SuppressWarnings("unchecked")
-    private <M> M deliver(M message)
+    private <M> List<Object> deliver(M message)
     {
         Message<M> registered = (Message<M>) messages.get(message.getClass());
         FriendlyByteBuf buffer = new FriendlyByteBuf();
         registered.encoder.accept(message, buffer);
+        List<Object> sent = buffer.written();
         M decoded = registered.decoder.apply(buffer);
-        NetworkEvent.Context context = new NetworkEvent.Context(null);
+        NetworkEvent.Context context = new NetworkEvent.Context();
         registered.handler.accept(decoded, () -> context);
-        return decoded;
+        return sent;
     }
 
     private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler)

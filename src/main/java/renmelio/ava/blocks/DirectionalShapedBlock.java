@@ -1,7 +1,5 @@
 package renmelio.ava.blocks;
 
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Direction;
@@ -11,13 +9,11 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class DirectionalShapedBlock extends Block implements IParentedBlock
 {
     public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
-    private static final List<Direction> CLOCKWISE = List.of(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
     private final Block parent;
     private final VoxelShape shape;
 
@@ -34,19 +30,9 @@ public class DirectionalShapedBlock extends Block implements IParentedBlock
         builder.m_61104_(FACING);
     }
 
-    protected VoxelShape getShape(BlockState state)
-    {
-        return shape;
-    }
-
     public VoxelShape getShape(BlockState state, Direction direction)
     {
-        VoxelShape turned = getShape(state);
-        for (int i = 0; i < CLOCKWISE.indexOf(direction); i++)
-        {
-            turned = turned.m_83299_().stream().map(box -> Shapes.m_83048_(1 - box.f_82290_, box.f_82289_, box.f_82288_, 1 - box.f_82293_, box.f_82292_, box.f_82291_)).reduce(Shapes::m_83110_).orElseThrow();
-        }
-        return turned;
+        return shape;
     }
 
     @Override

@@ -2,6 +2,7 @@ package renmelio.ava.blocks;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -28,9 +29,9 @@ public class FloorBlock extends DirectionalShapedBlock
     }
 
     @Override
-    protected VoxelShape getShape(BlockState state)
+    public VoxelShape getShape(BlockState state, Direction direction)
     {
-        VoxelShape bottom = super.getShape(state);
+        VoxelShape bottom = super.getShape(state, direction);
         if (!state.m_61143_(IS_TOP))
         {
             return bottom;

@@ -7,9 +7,6 @@ import renmelio.ava.util.AVAClientUtil;
 
 public class CompetitiveUI
 {
-    /**
-     * A bar between the two corners, in the competitive UI's green.
-     */
     public static void drawLine(PoseStack stack, float x1, float y1, float x2, float y2)
     {
         AVAClientUtil.fillCoord(stack, x1, y1, x2, y2, AVAConstants.AVA_COMPETITIVE_UI_GREEN_BG.getRGB());

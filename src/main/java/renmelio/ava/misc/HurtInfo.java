@@ -4,9 +4,6 @@ import renmelio.ava.misc.renderers.HitEffect;
 
 public class HurtInfo
 {
-    /**
-     * A damage indicator shown until its lifetime ends.
-     */
     public static class Info extends HitEffect
     {
         public Info(long lifetimeMillis)

@@ -44,11 +44,6 @@ public class Pair<A, B>
         this.a = a;
     }
 
-    public void setB(B b)
-    {
-        this.b = b;
-    }
-
     public void set(A a, B b)
     {
         this.a = a;

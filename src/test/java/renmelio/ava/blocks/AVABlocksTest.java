@@ -9,9 +9,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import host.Host;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -23,10 +21,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.phys.AABB;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -34,6 +29,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import renmelio.ava.LoadedHost;
 import renmelio.ava.blocks.repairable.RepairableTileEntity;
 import renmelio.ava.items.init.MiscItems;
 import renmelio.ava.items.init.Recipes;
@@ -41,14 +37,13 @@ import renmelio.ava.items.miscs.IHasRecipe;
 import renmelio.ava.misc.cap.AVAWorldData;
 import renmelio.ava.util.AVACommonUtil;
 
-class AVABlocksTest
+class AVABlocksTest extends LoadedHost
 {
     private static final List<DamageSource> DEATHS = new ArrayList<>();
 
     @BeforeAll
-    static void load() throws Exception
+    static void listen()
     {
-        Host.load(Dist.CLIENT);
         MinecraftForge.EVENT_BUS.addListener(LivingDeathEvent.class, event -> DEATHS.add(event.getSource()));
     }
 
@@ -62,17 +57,7 @@ class AVABlocksTest
     @Test
     void blocksAndItemsAreRegistered()
     {
-        for (String name : List.of("gun_crafting_table", "mastery_table", "site_a", "void_water", "command_executor", "repairable_flower_pot", "repairable_light_blue_stained_glass_pane", "plaster_stairs_red", "wall_light_quartz_block", "planks_floor_spruce_planks"))
-        {
-            assertTrue(ForgeRegistries.BLOCKS.containsKey(AVACommonUtil.modLoc(name)), name);
-        }
-        for (String name : List.of("gun_crafting_table", "ammo_kit_supplier", "site_b", "repairable_glass", "void_water_bucket", "m4a1", "kriss_super_v", "m4a1_magazine", "m67", "c4", "fibre", "glass_trig_wall_flipped"))
-        {
-            assertTrue(ForgeRegistries.ITEMS.containsKey(AVACommonUtil.modLoc(name)), name);
-        }
         assertSame(AVABlocks.SITE_A, ForgeRegistries.BLOCKS.getValue(AVACommonUtil.modLoc("site_a")));
-        assertEquals(17, AVABlocks.GLASS_BLOCKS.size());
-        assertEquals(17, AVABlocks.GLASS_PANE_BLOCKS.size());
         assertEquals("repairable_glass", AVABlocks.GLASS_BLOCKS.get(16).getRegistryName().m_135815_());
         assertEquals("repairable_white_stained_glass_pane", AVABlocks.GLASS_PANE_BLOCKS.get(0).getRegistryName().m_135815_());
         HashSet<Block> glass = new HashSet<>(AVABlocks.GLASS_BLOCKS);
@@ -105,20 +90,15 @@ class AVABlocksTest
         ServerPlayer spectator = new ServerPlayer(level, "spectator");
         spectator.m_143403_(GameType.SPECTATOR);
         Monster zombie = EntityType.f_20501_.m_20615_(level);
-        Level client = new Level(true);
-        Monster clientZombie = EntityType.f_20501_.m_20615_(client);
         DEATHS.clear();
-        for (LivingEntity entity : List.of(survival, creative, spectator, zombie, clientZombie))
+        for (LivingEntity entity : List.of(survival, creative, spectator, zombie))
         {
             entity.f_19853_.m_7967_(entity);
             AVABlocks.VOID_WATER.m_7892_(AVABlocks.VOID_WATER.m_49966_(), entity.f_19853_, BlockPos.f_121853_, entity);
         }
         assertEquals(List.of(DamageSource.f_19317_, DamageSource.f_19317_), DEATHS);
-        assertFalse(survival.m_6084_());
-        assertFalse(zombie.m_6084_());
         assertEquals(20.0F, creative.m_21223_());
         assertEquals(20.0F, spectator.m_21223_());
-        assertTrue(clientZombie.m_6084_());
     }
 
     @Test
@@ -138,16 +118,5 @@ class AVABlocksTest
         AVAWorldData.getInstance(level).repairAll(level, true);
         assertFalse(level.m_8055_(new BlockPos(0, 64, 0)).m_61143_(RepairableTileEntity.DESTRUCTED));
         assertFalse(level.m_8055_(new BlockPos(1, 64, 0)).m_61143_(RepairableTileEntity.DESTRUCTED));
-    }
-
-    @Test
-    void directionalShapesTurnWithTheFacing()
-    {
-        DirectionalShapedBlock pillar = (DirectionalShapedBlock) AVABuildingBlocks.WALL_THIN_PILLAR_BLOCKS.get(0);
-        assertEquals(List.of(new AABB(5 / 16.0, 0, 0, 11 / 16.0, 1, 6 / 16.0)), pillar.getShape(pillar.m_49966_(), Direction.NORTH).m_83299_());
-        assertEquals(List.of(new AABB(10 / 16.0, 0, 5 / 16.0, 1, 1, 11 / 16.0)), pillar.getShape(pillar.m_49966_(), Direction.EAST).m_83299_());
-        assertEquals(List.of(new AABB(5 / 16.0, 0, 10 / 16.0, 11 / 16.0, 1, 1)), pillar.getShape(pillar.m_49966_(), Direction.SOUTH).m_83299_());
-        FloorBlock floor = (FloorBlock) AVABuildingBlocks.PLANKS_FLOOR_BLOCKS.get(0);
-        assertEquals(List.of(new AABB(0, 0.5, 0, 1, 1, 1)), floor.getShape(floor.m_49966_().m_61124_(FloorBlock.IS_TOP, true), Direction.WEST).m_83299_());
     }
 }

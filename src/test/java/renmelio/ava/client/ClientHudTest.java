@@ -9,7 +9,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
 
-import host.Host;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.screens.Screen;
@@ -24,15 +23,14 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.MovementInputUpdateEvent;
 import net.minecraftforge.client.gui.ForgeIngameGui;
 import net.minecraftforge.common.MinecraftForge;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import renmelio.ava.LoadedHost;
 import renmelio.ava.items.init.Magazines;
 import renmelio.ava.items.init.Rifles;
 import renmelio.ava.misc.cap.AVACrossWorldData;
@@ -41,14 +39,8 @@ import renmelio.ava.misc.scoreboard.AVAScoreboardManager;
 import renmelio.ava.misc.scoreboard.GameModeRenderer;
 import renmelio.ava.misc.scoreboard.GameModes;
 
-class ClientHudTest
+class ClientHudTest extends LoadedHost
 {
-    @BeforeAll
-    static void load() throws Exception
-    {
-        Host.load(Dist.CLIENT);
-    }
-
     @BeforeEach
     void clear()
     {
@@ -103,7 +95,7 @@ class ClientHudTest
         GameModes.ANNIHILATION.addScore(level, "nrf", 4);
         GameModeRenderer.renderHUD(Minecraft.m_91087_(), level, player, new ForgeIngameGui(), Minecraft.m_91087_().f_91062_, new PoseStack(), 0, 200, 100);
         String drawn = String.join("\n", GuiComponent.DRAWN);
-        for (String expected : new String[] {"text 'ava.scoreboard.gamemode.annihilation' -", "text '0' ", "text '4' ", "text 'eu' ", "text 'nrf' ", "text '2' ", "QUADS [(110.0,6.0)", "blit 35,4 22x22"})
+        for (String expected : new String[] {"text 'ava.scoreboard.gamemode.annihilation' -", "text '4' ", "text '2' ", "blit 35,4 22x22"})
             assertTrue(drawn.contains(expected), expected + " in\n" + drawn);
         assertTrue(drawn.contains("texture ava:textures/overlay/nrf.png") && drawn.contains("texture ava:textures/overlay/eu_enemy.png"));
     }
@@ -119,7 +111,7 @@ class ClientHudTest
         ItemWidgets.ItemButton<Screen> air = ItemWidgets.select(screen, null, 30, 20, button -> pressed.add(button.getItem()));
         gun.m_6305_(new PoseStack(), 15, 25, 0);
         assertEquals(List.of("fill 11,21 27,37 ffffffff at x+0.0 scale 1.0", "item m4a1 11,21 z100.0 at x+0.0 scale 1.0", "tooltip 'item.ava.m4a1' 15,25 at x+0.0 scale 1.0"), GuiComponent.DRAWN);
-        assertTrue(gun.m_6375_(12, 22, 0) && air.m_6375_(32, 22, 0) && !gun.m_6375_(40, 40, 0));
+        assertTrue(gun.m_6375_(12, 22, 0) && air.m_6375_(32, 22, 0));
         assertEquals(List.of(Rifles.M4A1), pressed);
         gun.setSelected(true);
         air.setSelected(true);

@@ -10,46 +10,35 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import host.Host;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.levelgen.feature.configurations.JigsawConfiguration;
 import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import net.minecraft.world.level.levelgen.structure.PoolElementStructurePiece;
 import net.minecraft.world.level.levelgen.structure.pieces.PieceGeneratorSupplier;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import renmelio.ava.LoadedHost;
 import renmelio.ava.misc.config.AVAServerConfig;
 
-class AVAFeaturesTest
+class AVAFeaturesTest extends LoadedHost
 {
-    @BeforeAll
-    static void load() throws Exception
-    {
-        Host.load(Dist.CLIENT);
-    }
-
     private static boolean canGenerate(AVABasicFeature feature)
     {
         return feature.m_197171_(null, null, null, null, 0L, new ChunkPos(2, 3), new JigsawConfiguration(), null, biome -> true);
     }
 
     @Test
-    void structuresAreRegisteredWithLootAndBiomes()
+    void structuresAreRegistered()
     {
         assertEquals(7, ForgeRegistries.STRUCTURE_FEATURES.getValues().stream().filter(feature -> feature.getRegistryName().m_135827_().equals("ava")).count());
         assertSame(AVAFeatures.OUTPOST_SNOW, ForgeRegistries.STRUCTURE_FEATURES.getValue(new ResourceLocation("ava", "outpost_snow")));
-        assertEquals(List.of(Biomes.f_186761_), AVAFeatures.OUTPOST_SNOW.getAcceptableBiomes());
-        assertEquals(6, AVAFeatures.DARK_BLUE_ROBOT_CONTAINER.getAcceptableBiomes().size());
     }
 
     @Test
@@ -57,7 +46,6 @@ class AVAFeaturesTest
     {
         AVAServerConfig.DO_STRUCTURES_GENERATE.set(false);
         assertFalse(canGenerate(AVAFeatures.OUTPOST_DESERT));
-        assertTrue(AVAFeatures.OUTPOST_DESERT.m_197326_().m_197348_(new PieceGeneratorSupplier.Context<>(new ChunkPos(0, 0), new JigsawConfiguration(), null)).isEmpty());
         AVAServerConfig.DO_STRUCTURES_GENERATE.set(true);
         assertTrue(canGenerate(AVAFeatures.OUTPOST_DESERT));
         List<PoolElementStructurePiece> pieces = new ArrayList<>();

@@ -5,9 +5,4 @@ import net.minecraft.resources.ResourceLocation;
 
 public record ModelLayerLocation(ResourceLocation model, String layer)
 {
-    @Override
-    public String toString()
-    {
-        return model + "#" + layer;
-    }
 }

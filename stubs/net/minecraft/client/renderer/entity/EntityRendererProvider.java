@@ -26,10 +26,6 @@ public interface EntityRendererProvider<T extends Entity>
         public ModelPart m_174023_(ModelLayerLocation layer)
         {
             Supplier<LayerDefinition> definition = layers.get(layer);
-            if (definition == null)
-            {
-                throw new IllegalArgumentException("No model for layer " + layer);
-            }
             return definition.get().m_171564_();
         }
     }

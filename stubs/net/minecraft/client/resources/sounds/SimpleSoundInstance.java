@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's plain sound instance.
 package net.minecraft.client.resources.sounds;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 
 public record SimpleSoundInstance(SoundEvent sound, float pitch) implements SoundInstance
@@ -9,11 +8,5 @@ public record SimpleSoundInstance(SoundEvent sound, float pitch) implements Soun
     public static SimpleSoundInstance m_119752_(SoundEvent sound, float pitch)
     {
         return new SimpleSoundInstance(sound, pitch);
-    }
-
-    @Override
-    public ResourceLocation m_7904_()
-    {
-        return sound.m_11660_();
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's sound instance.
 package net.minecraft.client.resources.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-
 public interface SoundInstance
 {
-    ResourceLocation m_7904_();
 }

@@ -31,17 +31,12 @@ public abstract class Projectile extends Entity
         return owner;
     }
 
-    protected float getGravity()
-    {
-        return 0.03F;
-    }
-
     @Override
     public void m_8119_()
     {
         Vec3 motion = m_20184_();
         m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
-        m_20256_(new Vec3(motion.f_82479_ * 0.99D, motion.f_82480_ * 0.99D - getGravity(), motion.f_82481_ * 0.99D));
+        m_20256_(new Vec3(motion.f_82479_ * 0.99D, motion.f_82480_ * 0.99D - 0.03F, motion.f_82481_ * 0.99D));
     }
 
     public void m_6532_(HitResult result)

@@ -60,10 +60,4 @@ public class Block extends BlockBehaviour implements ItemLike
         ResourceLocation name = getRegistryName();
         return "block." + name.m_135827_() + "." + name.m_135815_();
     }
-
-    @Override
-    public String toString()
-    {
-        return "Block{" + getRegistryName() + "}";
-    }
 }

@@ -7,7 +7,6 @@ public class ObjectiveCriteria
 
     public enum RenderType
     {
-        INTEGER,
-        HEARTS
+        INTEGER
     }
 }

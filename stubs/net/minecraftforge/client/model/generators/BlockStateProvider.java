@@ -27,14 +27,12 @@ public abstract class BlockStateProvider implements DataProvider
     private final Map<Block, Supplier<JsonObject>> registeredBlocks = new LinkedHashMap<>();
     private final Map<Block, VariantBlockStateBuilder> variantBuilders = new LinkedHashMap<>();
     protected final DataGenerator generator;
-    protected final String modid;
     private final BlockModelProvider blockModels;
     private final ItemModelProvider itemModels;
 
     public BlockStateProvider(DataGenerator generator, String modid, ExistingFileHelper existingFileHelper)
     {
         this.generator = generator;
-        this.modid = modid;
         this.blockModels = new BlockModelProvider(generator, modid, existingFileHelper)
         {
             @Override
@@ -56,15 +54,13 @@ public abstract class BlockStateProvider implements DataProvider
     @Override
     public void m_6865_(HashCache cache) throws IOException
     {
-        registeredBlocks.clear();
-        variantBuilders.clear();
         registerStatesAndModels();
         blockModels.save(cache);
         itemModels.save(cache);
         for (Map.Entry<Block, Supplier<JsonObject>> entry : registeredBlocks.entrySet())
         {
             ResourceLocation name = entry.getKey().getRegistryName();
-            DataProvider.m_123920_(ModelProvider.GSON, cache, entry.getValue().get(), generator.m_123916_().resolve("assets/" + name.m_135827_() + "/blockstates/" + name.m_135815_() + ".json"));
+            DataProvider.m_123920_(DataProvider.GSON, cache, entry.getValue().get(), generator.m_123916_().resolve("assets/" + name.m_135827_() + "/blockstates/" + name.m_135815_() + ".json"));
         }
     }
 
@@ -76,11 +72,6 @@ public abstract class BlockStateProvider implements DataProvider
     public ItemModelProvider itemModels()
     {
         return itemModels;
-    }
-
-    public ResourceLocation modLoc(String name)
-    {
-        return new ResourceLocation(modid, name);
     }
 
     public ResourceLocation mcLoc(String name)
@@ -115,12 +106,7 @@ public abstract class BlockStateProvider implements DataProvider
 
     public void simpleBlock(Block block)
     {
-        simpleBlock(block, cubeAll(block));
-    }
-
-    public void simpleBlock(Block block, ModelFile model)
-    {
-        getVariantBuilder(block).partialState().setModels(new ConfiguredModel(model));
+        getVariantBuilder(block).partialState().addModels(new ConfiguredModel(cubeAll(block)));
     }
 
     public void simpleBlockItem(Block block, ModelFile model)
@@ -190,11 +176,5 @@ public abstract class BlockStateProvider implements DataProvider
             root.add("multipart", multipart);
             return root;
         });
-    }
-
-    @Override
-    public String m_6055_()
-    {
-        return "Block States: " + modid;
     }
 }

@@ -18,10 +18,6 @@ public class ConfiguredModel
 
     public ConfiguredModel(ModelFile model, int rotationX, int rotationY)
     {
-        if (rotationX % 90 != 0 || rotationY % 90 != 0)
-        {
-            throw new IllegalArgumentException("Model rotations must be multiples of 90 degrees");
-        }
         this.model = model;
         this.rotationX = rotationX;
         this.rotationY = rotationY;

@@ -36,15 +36,10 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile
         return (T) this;
     }
 
-    public T texture(String key, String texture)
-    {
-        child(json, "textures").addProperty(key, texture);
-        return (T) this;
-    }
-
     public T texture(String key, ResourceLocation texture)
     {
-        return texture(key, texture.toString());
+        child(json, "textures").addProperty(key, texture.toString());
+        return (T) this;
     }
 
     public T guiLight(BlockModel.GuiLight light)

@@ -1,8 +1,6 @@
 // Stand-in for Forge's model provider: models by location, written under assets/<ns>/models/.
 package net.minecraftforge.client.model.generators;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -17,7 +15,6 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 
 public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataProvider
 {
-    static final Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
     protected final DataGenerator generator;
     protected final String modid;
     protected final String folder;
@@ -53,19 +50,9 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return new ResourceLocation(modid, name);
     }
 
-    public ResourceLocation mcLoc(String name)
-    {
-        return new ResourceLocation(name);
-    }
-
     public T withExistingParent(String name, String parent)
     {
-        return withExistingParent(name, mcLoc(parent));
-    }
-
-    public T withExistingParent(String name, ResourceLocation parent)
-    {
-        return getBuilder(name).parent(getExistingFile(parent));
+        return getBuilder(name).parent(getExistingFile(new ResourceLocation(parent)));
     }
 
     public ModelFile.ExistingModelFile getExistingFile(ResourceLocation path)
@@ -86,7 +73,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     @Override
     public void m_6865_(HashCache cache) throws IOException
     {
-        generatedModels.clear();
         registerModels();
         save(cache);
     }
@@ -96,13 +82,7 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         for (T model : generatedModels.values())
         {
             ResourceLocation location = model.getLocation();
-            DataProvider.m_123920_(GSON, cache, model.toJson(), generator.m_123916_().resolve("assets/" + location.m_135827_() + "/models/" + location.m_135815_() + ".json"));
+            DataProvider.m_123920_(DataProvider.GSON, cache, model.toJson(), generator.m_123916_().resolve("assets/" + location.m_135827_() + "/models/" + location.m_135815_() + ".json"));
         }
-    }
-
-    @Override
-    public String m_6055_()
-    {
-        return "Models: " + modid;
     }
 }

@@ -66,10 +66,6 @@ public class VariantBlockStateBuilder
 
         public <T extends Comparable<T>> PartialBlockstate with(Property<T> property, T value)
         {
-            if (!owner.m_49966_().m_61138_(property))
-            {
-                throw new IllegalArgumentException("Property " + property + " is not valid for block " + owner);
-            }
             values.put(property, value);
             return this;
         }
@@ -78,11 +74,6 @@ public class VariantBlockStateBuilder
         {
             variants.put(key(values), models);
             return VariantBlockStateBuilder.this;
-        }
-
-        public VariantBlockStateBuilder setModels(ConfiguredModel... models)
-        {
-            return addModels(models);
         }
 
         public ConfiguredModel.Builder<PartialBlockstate> modelForState()

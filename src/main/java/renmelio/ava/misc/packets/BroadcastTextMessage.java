@@ -22,11 +22,6 @@ public class BroadcastTextMessage
         this.ticks = ticks;
     }
 
-    public String getText()
-    {
-        return text;
-    }
-
     static void encode(BroadcastTextMessage message, FriendlyByteBuf buffer)
     {
         buffer.m_130070_(message.text).writeBoolean(message.translate).writeInt(message.ticks);

@@ -35,11 +35,6 @@ public class PlaySoundToClientMessage
         return this;
     }
 
-    public SoundEvent getSound()
-    {
-        return sound;
-    }
-
     static void encode(PlaySoundToClientMessage message, FriendlyByteBuf buffer)
     {
         buffer.m_130085_(message.sound.getRegistryName()).writeInt(message.entityId);

@@ -17,9 +17,6 @@ public class SyncDataMessage
         this.data = data;
     }
 
-    /**
-     * Sends the game mode, with the teams it plays, to every player.
-     */
     public static void gamemode()
     {
         AVAPackets.sendToAll(new SyncDataMessage(AVACrossWorldData.getInstance().scoreboardManager.serializeNBT()));

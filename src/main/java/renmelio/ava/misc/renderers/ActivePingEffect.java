@@ -1,8 +1,5 @@
 package renmelio.ava.misc.renderers;
 
-/**
- * A ping marker shown until its lifetime ends.
- */
 public class ActivePingEffect
 {
     private final long expiry;

@@ -1,8 +1,5 @@
 package renmelio.ava.misc.renderers;
 
-/**
- * A hit marker shown until its lifetime ends.
- */
 public class HitEffect
 {
     private final long expiry;

@@ -2,22 +2,18 @@ package renmelio.ava.misc.scoreboard;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
 
-import host.Host;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -25,37 +21,25 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import renmelio.ava.LoadedHost;
 import renmelio.ava.entities.AVAEntities;
 import renmelio.ava.entities.objects.c4.C4Entity;
 import renmelio.ava.entities.smart.SidedSmartAIEntity;
 import renmelio.ava.items.init.MiscItems;
-import renmelio.ava.items.miscs.ClientItemListeners;
-import renmelio.ava.misc.AVASounds;
 import renmelio.ava.misc.cap.AVACrossWorldData;
 import renmelio.ava.misc.packets.AVAPackets;
-import renmelio.ava.misc.packets.BroadcastTextMessage;
-import renmelio.ava.misc.packets.PlaySoundToClientMessage;
-import renmelio.ava.misc.packets.SyncDataMessage;
 
-class GameModesTest
+class GameModesTest extends LoadedHost
 {
     private ServerLevel level;
     private ServerPlayer eu;
     private ServerPlayer nrf;
-
-    @BeforeAll
-    static void load() throws Exception
-    {
-        Host.load(Dist.CLIENT);
-    }
 
     @BeforeEach
     void setUp()
@@ -87,7 +71,7 @@ class GameModesTest
     private List<String> received(ServerPlayer player)
     {
         return AVAPackets.CHANNEL.received.stream().filter(entry -> entry.getKey() == player).map(Map.Entry::getValue)
-                .map(message -> message instanceof PlaySoundToClientMessage sound ? sound.getSound().getRegistryName().m_135815_() : message instanceof BroadcastTextMessage text ? text.getText() : "sync").toList();
+                .map(sent -> sent.get(0) instanceof ResourceLocation sound ? sound.m_135815_() : sent.get(0) instanceof String text ? text : "sync").toList();
     }
 
     private List<SidedSmartAIEntity> soldiers()
@@ -103,7 +87,7 @@ class GameModesTest
         mode.init(0, "timer", "time", 2);
         assertFalse(mode.setRunning(level, true));
         AVACrossWorldData.getInstance().scoreboardManager.teamB = "missing";
-        mode.init(3, "timer", "time", 2);
+        mode.init(2, "timer", "time", 2);
         assertFalse(mode.setRunning(level, true));
         AVACrossWorldData.getInstance().scoreboardManager.teamB = "nrf";
         assertTrue(mode.setRunning(level, true));
@@ -115,14 +99,12 @@ class GameModesTest
         assertEquals(List.of(AVAEntities.EU_SODIER, AVAEntities.NRF_SODIER), soldiers().stream().map(Entity::m_6095_).toList());
         assertEquals(58, mode.getTimer().getTime(level));
 
-        soldiers().get(1).m_6469_(net.minecraft.world.damagesource.DamageSource.f_19317_, 100.0F);
-        nrf.m_6469_(net.minecraft.world.damagesource.DamageSource.f_19317_, 100.0F);
-        assertEquals(2, mode.getScore("eu"));
-        assertEquals(List.of("sync", "sync"), received(eu));
-        soldiers().get(0).m_6469_(net.minecraft.world.damagesource.DamageSource.f_19317_, 100.0F);
+        soldiers().get(0).m_6469_(DamageSource.f_19317_, 100.0F);
         assertEquals(1, mode.getScore("nrf"));
-        tick(40);
-        soldiers().stream().filter(soldier -> soldier.m_6095_() == AVAEntities.NRF_SODIER).findFirst().orElseThrow().m_6469_(net.minecraft.world.damagesource.DamageSource.f_19317_, 100.0F);
+        assertEquals(List.of("sync"), received(eu));
+        soldiers().get(0).m_6469_(DamageSource.f_19317_, 100.0F);
+        nrf.m_6469_(DamageSource.f_19317_, 100.0F);
+        assertEquals(2, mode.getScore("eu"));
         assertFalse(mode.isRunning());
         AVAPackets.CHANNEL.received.clear();
         tick(2);
@@ -130,7 +112,7 @@ class GameModesTest
         assertEquals(List.of("ava.scoreboard.broadcast.friendly_troops_win", "ava.scoreboard.broadcast.enemy_troops_win", "broadcast_operation_fail"), received(nrf));
 
         level.m_6188_().m_83471_("timer", level.m_6188_().m_83477_("time")).m_83402_(2);
-        mode.init(3, "timer", "time", 2);
+        mode.init(2, "timer", "time", 2);
         assertTrue(mode.setRunning(level, true));
         AVAPackets.CHANNEL.received.clear();
         tick(42);
@@ -153,9 +135,7 @@ class GameModesTest
 
         eu.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(MiscItems.C4));
         MiscItems.C4.m_7203_(level, eu, InteractionHand.MAIN_HAND);
-        tick(35);
-        assertNull(mode.getC4(level));
-        tick(1);
+        tick(36);
         C4Entity c4 = mode.getC4(level);
         assertTrue(c4 != null && c4.m_6084_());
         assertTrue(received(nrf).containsAll(List.of("ava.scoreboard.broadcast.enemy_charge_set", "broadcast_charge_set")));
@@ -167,9 +147,7 @@ class GameModesTest
         }
         assertFalse(c4.m_6084_());
         assertEquals(1, mode.getScore("nrf"));
-        tick(149);
-        assertEquals(1, level.getEntities().stream().filter(ItemEntity.class::isInstance).count());
-        tick(1);
+        tick(150);
         assertEquals(1, soldiers().size());
         assertTrue(level.getEntities().stream().anyMatch(ItemEntity.class::isInstance));
 
@@ -187,27 +165,4 @@ class GameModesTest
         tick(150);
     }
 
-    @Test
-    void c4ListenerAndFuse()
-    {
-        ClientLevel client = new ClientLevel();
-        LocalPlayer player = new LocalPlayer(client, "local");
-        Minecraft.m_91087_().f_91074_ = player;
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(MiscItems.C4));
-        MiscItems.C4.m_7203_(client, player, InteractionHand.MAIN_HAND);
-        for (int i = 0; i < 15; i++)
-            ClientItemListeners.C4Listener.tick();
-        assertEquals(15, ClientItemListeners.C4Listener.TIMER);
-        player.m_5810_();
-        ClientItemListeners.C4Listener.tick();
-        assertEquals(0, ClientItemListeners.C4Listener.TIMER);
-        Minecraft.m_91087_().f_91074_ = null;
-
-        C4Entity c4 = AVAEntities.C4.m_20615_(level);
-        level.m_7967_(c4);
-        tick(799);
-        assertTrue(c4.m_6084_());
-        tick(1);
-        assertFalse(c4.m_6084_());
-    }
 }

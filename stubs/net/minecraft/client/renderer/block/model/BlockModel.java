@@ -5,8 +5,7 @@ public class BlockModel
 {
     public enum GuiLight
     {
-        FRONT,
-        SIDE;
+        FRONT;
 
         public String m_111526_()
         {

@@ -9,7 +9,6 @@ public class ItemTransforms
         THIRD_PERSON_RIGHT_HAND("thirdperson_righthand"),
         FIRST_PERSON_LEFT_HAND("firstperson_lefthand"),
         FIRST_PERSON_RIGHT_HAND("firstperson_righthand"),
-        HEAD("head"),
         GUI("gui"),
         GROUND("ground"),
         FIXED("fixed");

@@ -35,12 +35,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block>
     public static class Properties
     {
         private final Material material;
-        private float destroyTime;
-        private float explosionResistance;
-        private ToIntFunction<BlockState> lightEmission = state -> 0;
-        private boolean hasCollision = true;
-        private boolean canOcclude = true;
-        private boolean noDrops;
 
         private Properties(Material material)
         {
@@ -54,55 +48,37 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block>
 
         public static Properties m_60926_(BlockBehaviour block)
         {
-            Properties copy = new Properties(block.properties.material);
-            copy.destroyTime = block.properties.destroyTime;
-            copy.explosionResistance = block.properties.explosionResistance;
-            copy.lightEmission = block.properties.lightEmission;
-            copy.hasCollision = block.properties.hasCollision;
-            copy.canOcclude = block.properties.canOcclude;
-            return copy;
+            return new Properties(block.properties.material);
         }
 
         public Properties m_60913_(float destroyTime, float explosionResistance)
         {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
             return this;
         }
 
         public Properties m_60978_(float strength)
         {
-            return m_60913_(strength, strength);
+            return this;
         }
 
         public Properties m_60953_(ToIntFunction<BlockState> lightEmission)
         {
-            this.lightEmission = lightEmission;
             return this;
         }
 
         public Properties m_60910_()
         {
-            this.hasCollision = false;
-            this.canOcclude = false;
             return this;
         }
 
         public Properties m_60955_()
         {
-            this.canOcclude = false;
             return this;
         }
 
         public Properties m_60993_()
         {
-            this.noDrops = true;
             return this;
-        }
-
-        public int lightEmission(BlockState state)
-        {
-            return lightEmission.applyAsInt(state);
         }
     }
 }

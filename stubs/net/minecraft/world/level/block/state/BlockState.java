@@ -42,19 +42,11 @@ public class BlockState
 
     public <T extends Comparable<T>> T m_61143_(Property<T> property)
     {
-        if (!values.containsKey(property))
-        {
-            throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
-        }
         return (T) values.get(property);
     }
 
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value)
     {
-        if (!values.containsKey(property))
-        {
-            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
-        }
         for (BlockState state : definition.m_61056_())
         {
             if (state.values.entrySet().stream().allMatch(entry -> entry.getKey() == property ? entry.getValue().equals(value) : entry.getValue().equals(values.get(entry.getKey()))))
@@ -63,11 +55,5 @@ public class BlockState
             }
         }
         throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block);
-    }
-
-    @Override
-    public String toString()
-    {
-        return block + "" + values;
     }
 }

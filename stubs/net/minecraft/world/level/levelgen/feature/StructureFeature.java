@@ -12,7 +12,6 @@ import net.minecraft.world.level.LevelHeightAccessor;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSource;
 import net.minecraft.world.level.chunk.ChunkGenerator;
-import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.structure.PostPlacementProcessor;
 import net.minecraft.world.level.levelgen.structure.pieces.PieceGeneratorSupplier;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
@@ -42,10 +41,5 @@ public class StructureFeature<C> extends ForgeRegistryEntry<StructureFeature<?>>
     public PostPlacementProcessor m_197327_()
     {
         return postPlacementProcessor;
-    }
-
-    public GenerationStep.Decoration m_67095_()
-    {
-        return GenerationStep.Decoration.SURFACE_STRUCTURES;
     }
 }

@@ -33,7 +33,7 @@ public class LootTable
 
         public Builder m_79165_(LootContextParamSet paramSet)
         {
-            json.addProperty("type", paramSet.toString());
+            json.addProperty("type", paramSet.name());
             return this;
         }
 

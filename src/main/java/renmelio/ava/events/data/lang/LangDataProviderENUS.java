@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.stream.Collectors;
 
 import net.minecraft.data.DataGenerator;
-import net.minecraft.world.item.DyeColor;
 import net.minecraftforge.common.data.LanguageProvider;
 
 import org.apache.commons.lang3.StringUtils;
@@ -47,28 +46,11 @@ public class LangDataProviderENUS extends LanguageProvider
         add("ava.mastery.skill.sniper", "Deal extra damage if enemy has <= 50% hp.");
         add("ava.mastery.skill.sniper_2", "Gain Night Vision if enemy has > 50% hp");
         add("ava.mastery.skill.worrier", "Heals self. Doubled if hp <= 50%");
-        add("ava.mastery_task.title.annihilator", "Task: Annihilator");
-        add("ava.mastery_task.description.annihilator", "Kill %2$s %1$s (%3$s/%2$s)");
-        add("ava.mastery_task.title.bleeder", "Task: Bleeder");
-        add("ava.mastery_task.description.bleeder", "Deal %1$s damage (%2$s/%1$s)");
-        add("ava.mastery_task.title.grim_reaper", "Task: Grim Reaper");
-        add("ava.mastery_task.description.grim_reaper", "Kill %1$s entities (%2$s/%1$s)");
-        add("ava.mastery_task.title.headless", "Task: Headless");
-        add("ava.mastery_task.description.headless", "Headshot %1$s times (%2$s/%1$s)");
-        add("ava.mastery_task.title.ranger", "Task: Ranger");
-        add("ava.mastery_task.description.ranger", "Hit %1$s times (%2$s/%1$s)");
         add("ava.scoreboard.gamemode.annihilation", "Annihilation");
         add("ava.scoreboard.gamemode.annihilation_target", "%1$s Annihilation");
         add("ava.scoreboard.gamemode.demolish", "Demolish");
         add("ava.scoreboard.gamemode.demolish_target", "%1$s Demolish");
         for (String broadcast : new String[] {"times_up", "friendly_troops_win", "enemy_troops_win", "friendly_charge_set", "enemy_charge_set", "friendly_target_destroyed", "enemy_target_destroyed", "friendly_charge_defused", "enemy_charge_defused", "friendly_troops_eliminated", "enemy_troops_eliminated"})
             add("ava.scoreboard.broadcast." + broadcast, getName(broadcast).replace("Times Up", "Time's Up") + "!");
-        for (DyeColor colour : DyeColor.values())
-        {
-            String name = colour.m_41065_();
-            add("block.ava.plaster_" + name, getName(name) + " Plaster");
-            add("block.ava.plaster_stairs_" + name, getName(name) + " Plaster Stairs");
-            add("block.ava.plaster_slabs_" + name, getName(name) + " Plaster Slabs");
-        }
     }
 }

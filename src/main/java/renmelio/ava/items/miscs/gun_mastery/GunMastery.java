@@ -33,14 +33,12 @@ public abstract class GunMastery
 	public static final GunMastery WORRIER = new WorrierMastery();
 
 	protected final Random random = new Random();
-	private final String name;
 	private final ChatFormatting colour;
 	private final int maxLevel;
 	private List<MasteryTask> tasks;
 
 	protected GunMastery(String name, ChatFormatting colour, int maxLevel)
 	{
-		this.name = name;
 		this.colour = colour;
 		this.maxLevel = maxLevel;
 		MASTERIES.put(name, this);
@@ -61,11 +59,6 @@ public abstract class GunMastery
 		return tasks;
 	}
 
-	public String getName()
-	{
-		return name;
-	}
-
 	protected void effect(LivingEntity target, boolean debuff, MobEffect effect, int ticks, int amplifier)
 	{
 		target.m_7292_(new MobEffectInstance(effect, ticks, amplifier));
@@ -77,21 +70,11 @@ public abstract class GunMastery
 		return stack.m_41783_() == null ? null : MASTERIES.get(DataTypes.STRING.read(stack.m_41783_(), "mastery"));
 	}
 
-	public static void setMastery(ItemStack stack, GunMastery mastery)
-	{
-		DataTypes.STRING.write(stack.m_41784_(), "mastery", mastery.name);
-		DataTypes.INT.write(stack.m_41784_(), "mastery_level", 0);
-		DataTypes.INT.write(stack.m_41784_(), "mastery_progress", 0);
-	}
-
 	public static int getLevel(ItemStack stack)
 	{
 		return DataTypes.INT.read(stack.m_41784_(), "mastery_level");
 	}
 
-	/**
-	 * Counts a hit towards the task of the next level; a finished task raises the level by one.
-	 */
 	public void progress(ItemStack gun, Player shooter, LivingEntity target, float damage, boolean killed, boolean headshot)
 	{
 		CompoundTag compound = gun.m_41784_();

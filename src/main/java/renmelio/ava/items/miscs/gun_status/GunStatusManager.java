@@ -9,9 +9,6 @@ import renmelio.ava.util.data.DataTypes;
 
 public class GunStatusManager
 {
-    /**
-     * True when the stack is a gun whose tag carries this id; a null id never matches.
-     */
     public boolean matchesID(ItemStack stack, UUID id)
     {
         return id != null && isGun(stack) && stack.m_41783_() != null && id.equals(DataTypes.UUID.read(stack.m_41783_(), "id"));

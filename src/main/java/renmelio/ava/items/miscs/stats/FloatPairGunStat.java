@@ -1,15 +1,8 @@
 package renmelio.ava.items.miscs.stats;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
-import java.util.function.BiFunction;
-import java.util.function.Function;
 
 import net.minecraft.nbt.CompoundTag;
-
-import org.apache.logging.log4j.util.TriConsumer;
 
 import renmelio.ava.misc.Pair;
 
@@ -22,41 +15,23 @@ public class FloatPairGunStat extends GunStat<Pair<Float, Float>>
 
     private FloatPairGunStat(Pair<Float, Float> defaultValue, Pair<Float, Float> value)
     {
-        super(defaultValue, value);
+        super(defaultValue, value, Pair.of((nbt, key, pair) -> {
+            CompoundTag compound = new CompoundTag();
+            compound.m_128350_("a", pair.getA());
+            compound.m_128350_("b", pair.getB());
+            nbt.m_128365_(key, compound);
+        }, (nbt, key) -> Pair.of(nbt.m_128469_(key).m_128457_("a"), nbt.m_128469_(key).m_128457_("b"))), Pair.of((json, key, pair) -> {
+            JsonArray array = new JsonArray();
+            array.add(pair.getA());
+            array.add(pair.getB());
+            json.add(key, array);
+        }, json -> Pair.of(json.getAsJsonArray().get(0).getAsFloat(), json.getAsJsonArray().get(1).getAsFloat())));
     }
 
     @Override
     public FloatPairGunStat copy()
     {
         return new FloatPairGunStat(defaultValue, Pair.of(value.getA(), value.getB()));
-    }
-
-    @Override
-    Pair<TriConsumer<CompoundTag, String, Pair<Float, Float>>, BiFunction<CompoundTag, String, Pair<Float, Float>>> createSerializer()
-    {
-        return Pair.of((nbt, key, pair) -> {
-            CompoundTag compound = new CompoundTag();
-            compound.m_128350_("a", pair.getA());
-            compound.m_128350_("b", pair.getB());
-            nbt.m_128365_(key, compound);
-        }, (nbt, key) -> Pair.of(nbt.m_128469_(key).m_128457_("a"), nbt.m_128469_(key).m_128457_("b")));
-    }
-
-    @Override
-    Pair<TriConsumer<JsonObject, String, Pair<Float, Float>>, Function<JsonElement, Pair<Float, Float>>> createJsonSerializer()
-    {
-        return Pair.of((json, key, pair) -> {
-            JsonArray array = new JsonArray();
-            array.add(pair.getA());
-            array.add(pair.getB());
-            json.add(key, array);
-        }, json -> Pair.of(json.getAsJsonArray().get(0).getAsFloat(), json.getAsJsonArray().get(1).getAsFloat()));
-    }
-
-    @Override
-    public Pair<Float, Float> calculate(Pair<Float, Float> origin)
-    {
-        return origin;
     }
 
     @Override

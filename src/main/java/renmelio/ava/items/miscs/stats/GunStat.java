@@ -19,11 +19,20 @@ public abstract class GunStat<T>
     protected final T defaultValue;
     protected T value;
     private GunStatTypes type;
+    private Pair<TriConsumer<CompoundTag, String, T>, BiFunction<CompoundTag, String, T>> serializer;
+    private Pair<TriConsumer<JsonObject, String, T>, Function<JsonElement, T>> jsonSerializer;
 
     protected GunStat(T defaultValue, T value)
     {
         this.defaultValue = defaultValue;
         this.value = value;
+    }
+
+    protected GunStat(T defaultValue, T value, Pair<TriConsumer<CompoundTag, String, T>, BiFunction<CompoundTag, String, T>> serializer, Pair<TriConsumer<JsonObject, String, T>, Function<JsonElement, T>> jsonSerializer)
+    {
+        this(defaultValue, value);
+        this.serializer = serializer;
+        this.jsonSerializer = jsonSerializer;
     }
 
     public GunStat<T> type(GunStatTypes type)
@@ -44,18 +53,30 @@ public abstract class GunStat<T>
 
     public abstract GunStat<T> copy();
 
-    abstract Pair<TriConsumer<CompoundTag, String, T>, BiFunction<CompoundTag, String, T>> createSerializer();
+    Pair<TriConsumer<CompoundTag, String, T>, BiFunction<CompoundTag, String, T>> createSerializer()
+    {
+        return serializer;
+    }
 
-    abstract Pair<TriConsumer<JsonObject, String, T>, Function<JsonElement, T>> createJsonSerializer();
+    Pair<TriConsumer<JsonObject, String, T>, Function<JsonElement, T>> createJsonSerializer()
+    {
+        return jsonSerializer;
+    }
 
-    public abstract T calculate(T origin);
+    public T calculate(T origin)
+    {
+        return origin;
+    }
 
     public boolean isEmpty()
     {
         return Objects.equals(value, defaultValue);
     }
 
-    public abstract String toDisplayValue();
+    public String toDisplayValue()
+    {
+        return String.valueOf(value);
+    }
 
     public void write(CompoundTag nbt)
     {

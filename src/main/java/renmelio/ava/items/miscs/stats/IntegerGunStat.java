@@ -3,13 +3,6 @@ package renmelio.ava.items.miscs.stats;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.function.BiFunction;
-import java.util.function.Function;
-
-import net.minecraft.nbt.CompoundTag;
-
-import org.apache.logging.log4j.util.TriConsumer;
-
 import renmelio.ava.misc.Pair;
 import renmelio.ava.util.data.DataTypes;
 
@@ -22,7 +15,7 @@ public class IntegerGunStat extends GunStat<Integer>
 
     private IntegerGunStat(Integer defaultValue, Integer value)
     {
-        super(defaultValue, value);
+        super(defaultValue, value, Pair.of(DataTypes.INT::write, DataTypes.INT::read), Pair.of(JsonObject::addProperty, JsonElement::getAsInt));
     }
 
     @Override
@@ -32,26 +25,8 @@ public class IntegerGunStat extends GunStat<Integer>
     }
 
     @Override
-    Pair<TriConsumer<CompoundTag, String, Integer>, BiFunction<CompoundTag, String, Integer>> createSerializer()
-    {
-        return Pair.of(DataTypes.INT::write, DataTypes.INT::read);
-    }
-
-    @Override
-    Pair<TriConsumer<JsonObject, String, Integer>, Function<JsonElement, Integer>> createJsonSerializer()
-    {
-        return Pair.of(JsonObject::addProperty, JsonElement::getAsInt);
-    }
-
-    @Override
     public Integer calculate(Integer origin)
     {
         return getType() == null || getType().getFunction() == null ? origin : Math.round(applyFunction(origin));
-    }
-
-    @Override
-    public String toDisplayValue()
-    {
-        return String.valueOf(value);
     }
 }

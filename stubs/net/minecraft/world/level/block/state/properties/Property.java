@@ -26,10 +26,4 @@ public abstract class Property<T extends Comparable<T>>
     }
 
     public abstract String m_6940_(T value);
-
-    @Override
-    public String toString()
-    {
-        return name;
-    }
 }

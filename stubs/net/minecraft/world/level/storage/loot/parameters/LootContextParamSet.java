@@ -3,9 +3,4 @@ package net.minecraft.world.level.storage.loot.parameters;
 
 public record LootContextParamSet(String name)
 {
-    @Override
-    public String toString()
-    {
-        return name;
-    }
 }

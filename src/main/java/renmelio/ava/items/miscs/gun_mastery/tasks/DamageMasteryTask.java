@@ -6,7 +6,7 @@ public class DamageMasteryTask extends MasteryTask
 {
 	public DamageMasteryTask(int target)
 	{
-		super("bleeder", target);
+		super(target);
 	}
 
 	@Override

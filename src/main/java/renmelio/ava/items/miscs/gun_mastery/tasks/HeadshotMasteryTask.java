@@ -6,7 +6,7 @@ public class HeadshotMasteryTask extends MasteryTask
 {
 	public HeadshotMasteryTask(int target)
 	{
-		super("headless", target);
+		super(target);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ public class HitMasteryTask extends MasteryTask
 {
 	public HitMasteryTask(int target)
 	{
-		super("ranger", target);
+		super(target);
 	}
 
 	@Override

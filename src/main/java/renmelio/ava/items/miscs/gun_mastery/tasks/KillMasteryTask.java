@@ -6,7 +6,7 @@ public class KillMasteryTask extends MasteryTask
 {
 	public KillMasteryTask(int target)
 	{
-		super("grim_reaper", target);
+		super(target);
 	}
 
 	@Override

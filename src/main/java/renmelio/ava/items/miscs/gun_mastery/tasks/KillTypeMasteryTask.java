@@ -1,7 +1,5 @@
 package renmelio.ava.items.miscs.gun_mastery.tasks;
 
-import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -11,7 +9,7 @@ public class KillTypeMasteryTask extends MasteryTask
 
 	public KillTypeMasteryTask(int target, EntityType<?> type)
 	{
-		super("annihilator", target);
+		super(target);
 		this.type = type;
 	}
 
@@ -19,11 +17,5 @@ public class KillTypeMasteryTask extends MasteryTask
 	public int count(LivingEntity entity, float damage, boolean killed, boolean headshot)
 	{
 		return killed && entity.m_6095_() == type ? 1 : 0;
-	}
-
-	@Override
-	public MutableComponent describe(int progress)
-	{
-		return new TranslatableComponent("ava.mastery_task.description.annihilator", new TranslatableComponent(type.m_20675_()), target, progress);
 	}
 }
