@@ -26,6 +26,7 @@ import renmelio.ava.items.init.Rifles;
 import renmelio.ava.items.init.Snipers;
 import renmelio.ava.items.init.SpecialWeapons;
 import renmelio.ava.items.init.SubmachineGuns;
+import renmelio.ava.misc.commands.BroadcastTextCommand;
 import renmelio.ava.misc.packets.AVAPackets;
 import renmelio.ava.misc.packets.PlaySoundToClientMessage;
 
@@ -61,7 +62,12 @@ public class AVAWeaponUtil
     public static void playSoundToClient(Level world, Function<ServerPlayer, PlaySoundToClientMessage> message)
     {
         for (ServerPlayer player : ((ServerLevel) world).m_6907_())
-            AVAPackets.sendTo(player, message.apply(player));
+        {
+            BroadcastTextCommand.RECIPIENT = player;
+            PlaySoundToClientMessage sound = message.apply(player);
+            BroadcastTextCommand.RECIPIENT = null;
+            AVAPackets.sendTo(player, sound);
+        }
     }
 
     public static void forEachTeamMember(PlayerList list, Team team, Consumer<ServerPlayer> action)

@@ -1,6 +1,7 @@
 package renmelio.ava.misc.commands;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 
 import renmelio.ava.misc.packets.AVAPackets;
 import renmelio.ava.misc.packets.BroadcastTextMessage;
@@ -12,9 +13,14 @@ public class BroadcastTextCommand
      */
     public static Component BROADCAST;
     public static int BROADCAST_TICKS;
+    public static ServerPlayer RECIPIENT;
 
     public static void broadcastString(String text, boolean translate, int ticks)
     {
-        AVAPackets.sendToAll(new BroadcastTextMessage(text, translate, ticks));
+        BroadcastTextMessage message = new BroadcastTextMessage(text, translate, ticks);
+        if (RECIPIENT == null)
+            AVAPackets.sendToAll(message);
+        else
+            AVAPackets.sendTo(RECIPIENT, message);
     }
 }

@@ -108,8 +108,8 @@ class GameModesTest extends LoadedHost
         assertFalse(mode.isRunning());
         AVAPackets.CHANNEL.received.clear();
         tick(2);
-        assertEquals(List.of("ava.scoreboard.broadcast.friendly_troops_win", "broadcast_operation_success", "ava.scoreboard.broadcast.enemy_troops_win"), received(eu));
-        assertEquals(List.of("ava.scoreboard.broadcast.friendly_troops_win", "ava.scoreboard.broadcast.enemy_troops_win", "broadcast_operation_fail"), received(nrf));
+        assertEquals(List.of("ava.scoreboard.broadcast.friendly_troops_win", "broadcast_operation_success"), received(eu));
+        assertEquals(List.of("ava.scoreboard.broadcast.enemy_troops_win", "broadcast_operation_fail"), received(nrf));
 
         level.m_6188_().m_83471_("timer", level.m_6188_().m_83477_("time")).m_83402_(2);
         mode.init(2, "timer", "time", 2);
@@ -117,7 +117,7 @@ class GameModesTest extends LoadedHost
         AVAPackets.CHANNEL.received.clear();
         tick(42);
         assertFalse(mode.isRunning());
-        assertEquals(List.of("ava.scoreboard.broadcast.times_up", "broadcast_mission_time_complete", "ava.scoreboard.broadcast.times_up"), received(eu));
+        assertEquals(List.of("ava.scoreboard.broadcast.times_up", "broadcast_mission_time_complete"), received(eu));
     }
 
     @Test
@@ -138,8 +138,10 @@ class GameModesTest extends LoadedHost
         tick(36);
         C4Entity c4 = mode.getC4(level);
         assertTrue(c4 != null && c4.m_6084_());
-        assertTrue(received(nrf).containsAll(List.of("ava.scoreboard.broadcast.enemy_charge_set", "broadcast_charge_set")));
+        assertEquals(List.of("ava.scoreboard.broadcast.friendly_charge_set", "broadcast_charge_set"), received(eu));
+        assertEquals(List.of("ava.scoreboard.broadcast.enemy_charge_set", "broadcast_charge_set"), received(nrf));
 
+        AVAPackets.CHANNEL.received.clear();
         for (int i = 0; i < 100; i++)
         {
             c4.m_6096_(nrf, InteractionHand.MAIN_HAND);
@@ -148,6 +150,8 @@ class GameModesTest extends LoadedHost
         assertFalse(c4.m_6084_());
         assertEquals(1, mode.getScore("nrf"));
         tick(150);
+        assertEquals(List.of("sync", "ava.scoreboard.broadcast.friendly_charge_defused", "broadcast_charge_defused", "ava.scoreboard.broadcast.enemy_troops_win", "broadcast_operation_fail"), received(eu));
+        assertEquals(List.of("sync", "ava.scoreboard.broadcast.enemy_charge_defused", "broadcast_charge_defused", "ava.scoreboard.broadcast.friendly_troops_win", "broadcast_operation_success"), received(nrf));
         assertEquals(1, soldiers().size());
         assertTrue(level.getEntities().stream().anyMatch(ItemEntity.class::isInstance));
 
