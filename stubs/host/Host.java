@@ -12,19 +12,24 @@ import java.util.TreeMap;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.HashCache;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.StructureFeature;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ColorHandlerEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.gui.OverlayRegistry;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.event.RegistryEvent;
@@ -32,6 +37,7 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forge.event.lifecycle.GatherDataEvent;
@@ -99,6 +105,7 @@ public class Host
         register(modBus, "items", Item.class, ForgeRegistries.ITEMS);
         register(modBus, "fluids", Fluid.class, ForgeRegistries.FLUIDS);
         register(modBus, "entity types", (Class<EntityType<?>>) (Class<?>) EntityType.class, ForgeRegistries.ENTITIES);
+        register(modBus, "menu types", (Class<MenuType<?>>) (Class<?>) MenuType.class, ForgeRegistries.CONTAINERS);
         register(modBus, "sounds", SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
         register(modBus, "structure features", (Class<StructureFeature<?>>) (Class<?>) StructureFeature.class, ForgeRegistries.STRUCTURE_FEATURES);
         modBus.post(new EntityAttributeCreationEvent());
@@ -123,6 +130,11 @@ public class Host
         renderers.renderers.forEach((type, provider) -> Minecraft.m_91087_().m_91290_().renderers.put(type, provider.m_174009_(context)));
         Minecraft.m_91087_().m_91290_().renderers.put(EntityType.f_20532_, new PlayerRenderer(context, false));
         System.out.println("[host] registered " + layers.layers.size() + " model layers and " + renderers.renderers.size() + " entity renderers");
+        modBus.post(new ColorHandlerEvent.Block(Minecraft.m_91087_().m_91298_()));
+        FMLClientSetupEvent setup = new FMLClientSetupEvent();
+        modBus.post(setup);
+        setup.runWork();
+        System.out.println("[host] client setup done: key mappings " + Arrays.stream(Minecraft.m_91087_().f_91066_.f_92059_).skip(3).map(KeyMapping::m_90860_).toList() + ", " + MenuScreens.SCREENS.size() + " menu screens, overlays " + OverlayRegistry.OVERLAYS.keySet());
     }
 
     private static <T extends ForgeRegistryEntry<T>> void register(IEventBus modBus, String what, Class<T> type, IForgeRegistry<T> registry)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity: health, death and the main hand.
+// Stand-in for Minecraft's living entity: health, armour, death and the main hand.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -52,6 +52,11 @@ public abstract class LivingEntity extends Entity
     public final float m_21233_()
     {
         return (float) m_21133_(Attributes.f_22276_);
+    }
+
+    public int m_21230_()
+    {
+        return (int) Math.floor(m_21133_(Attributes.f_22284_));
     }
 
     public boolean m_21224_()

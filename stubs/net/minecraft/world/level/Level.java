@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's level: block states at positions, entities and game time.
+// Stand-in for Minecraft's level: block states at positions, entities, game time and its water colour.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -19,9 +19,10 @@ import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
-public class Level
+public class Level implements BlockAndTintGetter
 {
     private final boolean clientSide;
+    public int waterColour = 0x3F76E4;
     protected long gameTime;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();

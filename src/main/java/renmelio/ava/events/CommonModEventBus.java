@@ -5,6 +5,7 @@ import java.util.List;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.StructureFeature;
@@ -19,6 +20,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import renmelio.ava.blocks.AVABlocks;
 import renmelio.ava.blocks.AVABuildingBlocks;
+import renmelio.ava.blocks.crafting_table.GunCraftingTableContainer;
 import renmelio.ava.entities.AVAEntities;
 import renmelio.ava.events.data.BlockStateDataProvider;
 import renmelio.ava.events.data.ItemModelDataProvider;
@@ -37,12 +39,18 @@ import renmelio.ava.items.init.Rifles;
 import renmelio.ava.items.init.Snipers;
 import renmelio.ava.items.init.SpecialWeapons;
 import renmelio.ava.items.init.SubmachineGuns;
+import renmelio.ava.misc.AVAContainer;
 import renmelio.ava.misc.AVASounds;
 import renmelio.ava.worldgen.AVAFeatures;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CommonModEventBus
 {
+    public static final MenuType<GunCraftingTableContainer> GUN_CRAFTING_TABLE_CONTAINER = new MenuType<>(GunCraftingTableContainer::new);
+    public static final MenuType<AVAContainer> GUN_COLOURING_TABLE_CONTAINER = new MenuType<>((id, inventory) -> new AVAContainer(CommonModEventBus.GUN_COLOURING_TABLE_CONTAINER, id));
+    public static final MenuType<AVAContainer> GUN_MODIFYING_TABLE_CONTAINER = new MenuType<>((id, inventory) -> new AVAContainer(CommonModEventBus.GUN_MODIFYING_TABLE_CONTAINER, id));
+    public static final MenuType<AVAContainer> WEAPON_CHEST_CONTAINER = new MenuType<>((id, inventory) -> new AVAContainer(CommonModEventBus.WEAPON_CHEST_CONTAINER, id));
+
     @SubscribeEvent
     public static void onBlockRegister(RegistryEvent.Register<Block> event)
     {
@@ -73,6 +81,12 @@ public class CommonModEventBus
     public static void onEntityAttributeCreation(EntityAttributeCreationEvent event)
     {
         AVAEntities.registerAttributes(event);
+    }
+
+    @SubscribeEvent
+    public static void onContainerRegister(RegistryEvent.Register<MenuType<?>> event)
+    {
+        event.getRegistry().registerAll(GUN_CRAFTING_TABLE_CONTAINER.setRegistryName("gun_crafting_table"), GUN_COLOURING_TABLE_CONTAINER.setRegistryName("gun_colouring_table"), GUN_MODIFYING_TABLE_CONTAINER.setRegistryName("gun_modifying_table"), WEAPON_CHEST_CONTAINER.setRegistryName("weapon_chest"));
     }
 
     @SubscribeEvent

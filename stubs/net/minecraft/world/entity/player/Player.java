@@ -1,13 +1,18 @@
-// Stand-in for Minecraft's player: a name and a game mode.
+// Stand-in for Minecraft's player: a name, a game mode, an inventory and the menu it has open.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.OptionalInt;
 import java.util.UUID;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 
@@ -16,6 +21,8 @@ public abstract class Player extends LivingEntity
     private final String name;
     protected GameType gameType = GameType.SURVIVAL;
     public final List<Component> messages = new ArrayList<>();
+    private final Inventory inventory = new Inventory();
+    public AbstractContainerMenu f_36096_;
 
     protected Player(Level level, String name)
     {
@@ -32,6 +39,16 @@ public abstract class Player extends LivingEntity
     public void m_6352_(Component message, UUID sender)
     {
         messages.add(message);
+    }
+
+    public Inventory m_150109_()
+    {
+        return inventory;
+    }
+
+    public OptionalInt m_5893_(@Nullable MenuProvider provider)
+    {
+        return OptionalInt.empty();
     }
 
     public boolean m_7500_()

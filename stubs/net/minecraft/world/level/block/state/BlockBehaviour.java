@@ -4,10 +4,14 @@ package net.minecraft.world.level.block.state;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block>
@@ -26,6 +30,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block>
 
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity)
     {
+    }
+
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit)
+    {
+        return InteractionResult.PASS;
     }
 
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving)
