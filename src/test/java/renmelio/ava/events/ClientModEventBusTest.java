@@ -46,8 +46,10 @@ import renmelio.ava.items.init.Projectiles;
 import renmelio.ava.items.init.Rifles;
 import renmelio.ava.items.miscs.ClientItemListeners;
 import renmelio.ava.items.miscs.IHasRecipe;
+import renmelio.ava.misc.cap.AVACrossWorldData;
 import renmelio.ava.misc.commands.BroadcastTextCommand;
 import renmelio.ava.misc.config.AVAClientConfig;
+import renmelio.ava.misc.config.AVAServerConfig;
 
 class ClientModEventBusTest extends LoadedHost
 {
@@ -151,7 +153,7 @@ class ClientModEventBusTest extends LoadedHost
     }
 
     @Test
-    void crosshairWithAGunAndBroadcastWhileItsTicksLast()
+    void crosshairWithAGunIndicatorsAndBroadcastWhileItsTicksLast()
     {
         LocalPlayer player = new LocalPlayer(new ClientLevel(), "local");
         minecraft.f_91074_ = player;
@@ -160,6 +162,9 @@ class ClientModEventBusTest extends LoadedHost
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Rifles.M4A1));
         OverlayRegistry.OVERLAYS.get("Crosshair UI").render(new ForgeIngameGui(), new PoseStack(), 0.0F, 200, 100);
         assertEquals(4, GuiComponent.DRAWN.size());
+        GuiComponent.DRAWN.clear();
+        OverlayRegistry.OVERLAYS.get("HUD Indicators UI").render(new ForgeIngameGui(), new PoseStack(), 1.0F, 200, 100);
+        assertEquals(List.of(1L, 1L), Stream.of("text '20'", "text '0'").map(ClientModEventBusTest::drawn).toList());
 
         GuiComponent.DRAWN.clear();
         BroadcastTextCommand.BROADCAST = new TextComponent("hello");
@@ -171,5 +176,25 @@ class ClientModEventBusTest extends LoadedHost
         MinecraftForge.EVENT_BUS.post(tick);
         OverlayRegistry.OVERLAYS.get("Overlay UI").render(new ForgeIngameGui(), new PoseStack(), 0.0F, 200, 100);
         assertEquals(1, drawn("text 'hello'"));
+    }
+
+    @Test
+    void competitiveUiListsBothTeamsWhileTabIsDown()
+    {
+        ClientLevel level = new ClientLevel();
+        level.m_6188_().m_6546_("ally", level.m_6188_().m_83492_("eu"));
+        level.m_6188_().m_83492_("nrf");
+        minecraft.f_91073_ = level;
+        AVACrossWorldData.getInstance().scoreboardManager.teamA = "eu";
+        AVACrossWorldData.getInstance().scoreboardManager.teamB = "nrf";
+        AVAServerConfig.COMPETITIVE_MODE.set(true);
+        OverlayRegistry.OVERLAYS.get("Competitive UI").render(new ForgeIngameGui(), new PoseStack(), 0.0F, 200, 100);
+        assertTrue(GuiComponent.DRAWN.isEmpty());
+        ClientModEventBus.TAB.m_7249_(true);
+        OverlayRegistry.OVERLAYS.get("Competitive UI").render(new ForgeIngameGui(), new PoseStack(), 0.0F, 200, 100);
+        assertEquals(List.of(1L, 1L, 1L), Stream.of("text 'eu'", "text 'ally'", "text 'nrf'").map(ClientModEventBusTest::drawn).toList());
+        ClientModEventBus.TAB.m_7249_(false);
+        AVAServerConfig.COMPETITIVE_MODE.set(false);
+        minecraft.f_91073_ = null;
     }
 }
