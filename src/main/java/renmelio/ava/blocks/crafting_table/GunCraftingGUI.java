@@ -1,33 +1,28 @@
 package renmelio.ava.blocks.crafting_table;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableComponent;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
+import renmelio.ava.client.AVAContainerGUI;
 import renmelio.ava.client.ItemWidgets;
 import renmelio.ava.items.miscs.IHasRecipe;
-import renmelio.ava.util.AVAClientUtil;
 
-public class GunCraftingGUI extends AbstractContainerScreen<GunCraftingTableContainer>
+public class GunCraftingGUI extends AVAContainerGUI<GunCraftingTableContainer>
 {
-    private static final ResourceLocation TEXTURE = new ResourceLocation("ava", "textures/gui/gun_crafting_table.png");
     private final List<ItemWidgets.ItemButton<GunCraftingGUI>> items = new ArrayList<>();
     private final List<ItemWidgets.DisplayItemWidget<GunCraftingGUI>> ingredients = new ArrayList<>();
     private int selected = -1;
 
     public GunCraftingGUI(GunCraftingTableContainer menu, Inventory inventory, Component title)
     {
-        super(menu, inventory, title);
+        super(menu, inventory, title, "gun_crafting_table");
     }
 
     @Override
@@ -65,11 +60,5 @@ public class GunCraftingGUI extends AbstractContainerScreen<GunCraftingTableCont
         {
             ingredients.get(i).setItem(i < recipe.size() ? recipe.get(i) : null);
         }
-    }
-
-    @Override
-    protected void m_7286_(PoseStack stack, float partialTicks, int mouseX, int mouseY)
-    {
-        AVAClientUtil.blit(stack, TEXTURE, f_97735_, f_97736_, f_97735_ + f_97726_, f_97736_ + f_97727_);
     }
 }

@@ -1,27 +1,15 @@
 package renmelio.ava.blocks.modifying_table;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
+import renmelio.ava.client.AVAContainerGUI;
 import renmelio.ava.misc.AVAContainer;
-import renmelio.ava.util.AVAClientUtil;
 
-public class GunModifyingGUI extends AbstractContainerScreen<AVAContainer>
+public class GunModifyingGUI extends AVAContainerGUI<AVAContainer>
 {
-    private static final ResourceLocation TEXTURE = new ResourceLocation("ava", "textures/gui/gun_modifying_table.png");
-
     public GunModifyingGUI(AVAContainer menu, Inventory inventory, Component title)
     {
-        super(menu, inventory, title);
-    }
-
-    @Override
-    protected void m_7286_(PoseStack stack, float partialTicks, int mouseX, int mouseY)
-    {
-        AVAClientUtil.blit(stack, TEXTURE, f_97735_, f_97736_, f_97735_ + f_97726_, f_97736_ + f_97727_);
+        super(menu, inventory, title, "gun_modifying_table");
     }
 }
