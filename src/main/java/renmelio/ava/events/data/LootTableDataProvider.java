@@ -227,12 +227,12 @@ public class LootTableDataProvider extends LootTableProvider
             // Stacks of 1 to 48 are drawn from every ammo item the filter accepts. Because the
             // minimum is 1 roll, this pool always rolls at least once, but the empty entry can
             // still win that roll.
-            return this.items(AVAWeaponUtil.getAllAmmo(item -> item instanceof Ammo && (((Ammo)item).isMagazine() || ((Ammo)item).isSpecial())), 1, maxRolls, 48, .95f);
+            return this.items(AVAWeaponUtil.getAllAmmo(item -> item instanceof Ammo && (!((Ammo)item).isMagazine() || ((Ammo)item).isSpecial())), 1, maxRolls, 48, .95f);
         }
 
         private LootPool.Builder magazines(int maxRolls)
         {
-            return this.items(AVAWeaponUtil.getAllAmmo(item -> item instanceof Ammo && (!((Ammo)item).isMagazine() || ((Ammo)item).isSpecial())), 1, maxRolls, 4, .95f);
+            return this.items(AVAWeaponUtil.getAllAmmo(item -> item instanceof Ammo && (((Ammo)item).isMagazine() || ((Ammo)item).isSpecial())), 1, maxRolls, 4, .95f);
         }
 
         private LootPool.Builder melees(int maxRolls)
@@ -242,7 +242,7 @@ public class LootTableDataProvider extends LootTableProvider
 
         private LootPool.Builder guns(int maxRolls)
         {
-            return this.items(AVAWeaponUtil.getAllGunLikes(item -> item instanceof AVASpecialWeapon), 0, maxRolls, 1, .25f);
+            return this.items(AVAWeaponUtil.getAllGunLikes(item -> !(item instanceof AVASpecialWeapon)), 0, maxRolls, 1, .25f);
         }
 
         private LootPool.Builder projectiles(int maxRolls)

@@ -64,7 +64,7 @@ class DataGenerationTest extends LoadedHost
         JsonArray pools = read("data/ava/loot_tables/chests/outpost_desert.json").getAsJsonArray("pools");
         List<String> firsts = new ArrayList<>();
         pools.forEach(pool -> firsts.add(pool.getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString()));
-        assertEquals(List.of("ava:m202", "ava:m67", "ava:m202", "ava:python357_bullets", "ava:p226_magazine", "ava:work_hardened_iron", "minecraft:water_bucket", "minecraft:bread"), firsts);
+        assertEquals(List.of("ava:python357", "ava:m67", "ava:m202", "ava:p226_magazine", "ava:python357_bullets", "ava:work_hardened_iron", "minecraft:water_bucket", "minecraft:bread"), firsts);
         JsonArray desert = pools.get(6).getAsJsonObject().getAsJsonArray("entries");
         assertEquals("{\"type\":\"minecraft:empty\",\"weight\":1}", desert.get(2).toString());
         assertEquals("{\"type\":\"minecraft:uniform\",\"min\":1.0,\"max\":5.0}", desert.get(0).getAsJsonObject().getAsJsonArray("functions").get(0).getAsJsonObject().get("count").toString());
