@@ -65,7 +65,8 @@ import renmelio.ava.util.TriFunction;
 public class AnimationFactory
 {
     /**
-     * Every instance ever constructed is registered here so that tick() can advance it.
+     * Every instance is registered here so that tick() can advance it, until tick() prunes its
+     * map entry.
      */
     private static final List<AnimationFactory> ANIMATION_FACTORIES = new ArrayList<>();
 
@@ -202,13 +203,13 @@ public class AnimationFactory
             // This has to follow the branch above so that last takes on this tick's final value.
             factory.last = factory.next;
         }
-        // Pruning drops only the map entries. The factories stay in ANIMATION_FACTORIES.
-        AVACommonUtil.removeIf(SMOKE, (t, v) -> t.m_146910_());
-        AVACommonUtil.removeIf(PING_SCALE, (t, v) -> t.shouldBeDead());
-        AVACommonUtil.removeIf(HIT_EFFECT_SCALE, (t, v) -> t.shouldBeDead());
-        AVACommonUtil.removeIf(HURT_INFO_ALPHA, (t, v) -> t.shouldBeDead());
-        AVACommonUtil.removeIf(HURT_INFO_ROT, (t, v) -> t.shouldBeDead());
-        AVACommonUtil.removeIf(PROJECTILE_INDICATOR_ROT, (t, v) -> !t.m_6084_());
+        // Pruning drops the map entries and takes their factories out of ANIMATION_FACTORIES.
+        AVACommonUtil.removeIf(SMOKE, (t, v) -> t.m_146910_() && ANIMATION_FACTORIES.remove(v));
+        AVACommonUtil.removeIf(PING_SCALE, (t, v) -> t.shouldBeDead() && ANIMATION_FACTORIES.remove(v));
+        AVACommonUtil.removeIf(HIT_EFFECT_SCALE, (t, v) -> t.shouldBeDead() && ANIMATION_FACTORIES.remove(v));
+        AVACommonUtil.removeIf(HURT_INFO_ALPHA, (t, v) -> t.shouldBeDead() && ANIMATION_FACTORIES.remove(v));
+        AVACommonUtil.removeIf(HURT_INFO_ROT, (t, v) -> t.shouldBeDead() && ANIMATION_FACTORIES.remove(v));
+        AVACommonUtil.removeIf(PROJECTILE_INDICATOR_ROT, (t, v) -> !t.m_6084_() && ANIMATION_FACTORIES.remove(v));
     }
 
     /**

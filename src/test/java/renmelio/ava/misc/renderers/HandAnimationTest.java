@@ -92,6 +92,14 @@ class HandAnimationTest extends LoadedHost
         AnimationFactory.tick(null, null);
         assertEquals(6.0D, factory.lerpD(0.5D, 7));
         assertEquals(1.0F, new AnimationFactory(0).lerpPercentage(1.0D, 30, 10));
+        AnimationFactory smoke = new AnimationFactory(5);
+        LocalPlayer gone = new LocalPlayer(new ClientLevel(), "gone");
+        AnimationFactory.SMOKE.put(gone, smoke);
+        gone.m_146870_();
+        AnimationFactory.tick(null, null);
+        smoke.lerpD(0.0D, 3);
+        AnimationFactory.tick(null, null);
+        assertEquals(5.0D, smoke.lerpD(0.0D, 9));
     }
 
     @Test
