@@ -199,6 +199,7 @@ public class ClientModEventBus
         ClientRegistry.registerKeyBinding(PRESET_F3);
         ClientRegistry.registerKeyBinding(RADIO_1);
         ClientRegistry.registerKeyBinding(RADIO_2);
+        ClientRegistry.registerKeyBinding(TAB);
         // Each registerOverlayTop call places its overlay above the ones registered before it, so
         // this order is the draw order and the competitive UI ends up on top.
         OverlayRegistry.registerOverlayTop("Crosshair UI", AVARenderer.CROSSHAIR_UI);

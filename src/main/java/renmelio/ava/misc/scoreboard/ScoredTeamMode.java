@@ -221,6 +221,6 @@ public class ScoredTeamMode extends GameMode
 	@Override
 	public String toString() 
 	{
-		return super.toString() + " - - - " + "AnnihilationMode{targetScore=" + targetScore + ", score=" + score + "}";
+		return super.toString() + " - - - " + getClass().getSimpleName() + "{targetScore=" + targetScore + ", score=" + score + "}";
 	}
 }

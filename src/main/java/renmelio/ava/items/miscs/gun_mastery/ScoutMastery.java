@@ -59,14 +59,14 @@ public class ScoutMastery extends GunMastery
 		else if (mastery == 4)
 		{
 			debuffs.add(new TextComponent(MobEffects.f_19619_.m_19482_().getString() + " I - 4 " + s));
-			buffs.add(new TextComponent(MobEffects.f_19596_.m_19482_().getString() + " I - 2 " + s));
-			buffs.add(new TextComponent(MobEffects.f_19609_.m_19482_().getString() + " I - 2 " + s));
+			buffs.add(new TextComponent(MobEffects.f_19596_.m_19482_().getString() + " I - 3 " + s));
+			buffs.add(new TextComponent(MobEffects.f_19609_.m_19482_().getString() + " I - 3 " + s));
 		}
 		else if (mastery == 3)
 		{
 			debuffs.add(new TextComponent(MobEffects.f_19619_.m_19482_().getString() + " I - 3 " + s));
-			buffs.add(new TextComponent(MobEffects.f_19596_.m_19482_().getString() + " I - 1 " + s));
-			buffs.add(new TextComponent(MobEffects.f_19609_.m_19482_().getString() + " I - 1 " + s));
+			buffs.add(new TextComponent(MobEffects.f_19596_.m_19482_().getString() + " I - 2 " + s));
+			buffs.add(new TextComponent(MobEffects.f_19609_.m_19482_().getString() + " I - 2 " + s));
 		}
 		else if (mastery == 2)
 		{
