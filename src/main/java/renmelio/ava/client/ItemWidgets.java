@@ -163,7 +163,7 @@ public class ItemWidgets
 		}
 	
 		@Override
-		public void m_142291_(NarrationElementOutput p_169152_)
+		public void m_142291_(NarrationElementOutput narrationElementOutput)
 		{
 			
 		}

@@ -68,12 +68,12 @@ public class BlockStateDataProvider extends BlockStateProvider
         {
             String path = block.getRegistryName().m_135815_();
             String name = path.replace("repairable_", "");
-            // name2 also drops "_pane". For example, "repairable_x_pane" gives name "x_pane" and
-            // name2 "x": the pane and its flat item use block/x, and the pane edge uses
+            // glassName also drops "_pane". For example, "repairable_x_pane" gives name "x_pane"
+            // and glassName "x": the pane and its flat item use block/x, and the pane edge uses
             // block/x_pane_top.
-            String name2 = path.replace("repairable_", "").replace("_pane", "");
-            paneBlock((IronBarsBlock) block, mcLoc("block/" + name2), mcLoc("block/" + name + "_top"));
-            itemModels().getBuilder(path).parent(new ModelFile.UncheckedModelFile(mcLoc("item/generated"))).texture("layer0", mcLoc("block/" + name2));
+            String glassName = path.replace("repairable_", "").replace("_pane", "");
+            paneBlock((IronBarsBlock) block, mcLoc("block/" + glassName), mcLoc("block/" + name + "_top"));
+            itemModels().getBuilder(path).parent(new ModelFile.UncheckedModelFile(mcLoc("item/generated"))).texture("layer0", mcLoc("block/" + glassName));
         }
 
         for (IParentedBlock b : AVABuildingBlocks.WALL_LIGHT_BLOCKS)
@@ -271,10 +271,10 @@ public class BlockStateDataProvider extends BlockStateProvider
     private void identicalModel(Block block, Block parent)
     {
         String name = block.getRegistryName().m_135815_();
-        String name2 = parent.getRegistryName().m_135815_();
-        BlockModelBuilder model = models().withExistingParent("block/" + name, "block/" + name2);
+        String parentName = parent.getRegistryName().m_135815_();
+        BlockModelBuilder model = models().withExistingParent("block/" + name, "block/" + parentName);
         getVariantBuilder(block).partialState().modelForState().modelFile(model).addModel();
-        itemModels().withExistingParent("item/" + name, "item/" + name2);
+        itemModels().withExistingParent("item/" + name, "item/" + parentName);
     }
 
     private void buildDirectionalParentBlocks(String name, List<IParentedBlock> blocks, Function<BlockState, VoxelShape> shape,

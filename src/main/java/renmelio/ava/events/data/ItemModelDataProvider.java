@@ -57,20 +57,20 @@ public class ItemModelDataProvider extends ItemModelProvider
         {
             Block block = b.getBlock();
             String path = block.getRegistryName().m_135815_();
-            String path2 = "";
+            String folder = "";
             // Only thin pillar and wall thin pillar extensions get an item model here. The item
             // model points at the block model under that folder, e.g.
             // ava:block/thin_pillars/<name>.
             if (AVABuildingBlocks.THIN_PILLAR_BLOCKS.contains(b))
             {
-                path2 = "thin_pillars/";
+                folder = "thin_pillars/";
             }
             else if(AVABuildingBlocks.WALL_THIN_PILLAR_BLOCKS.contains(b))
             {
-                path2 = "wall_thin_pillars/";
+                folder = "wall_thin_pillars/";
             }
-            if (!path2.isEmpty())
-                getBuilder("item/" + path).parent(new ModelFile.UncheckedModelFile("ava:block/" + path2 + path));
+            if (!folder.isEmpty())
+                getBuilder("item/" + path).parent(new ModelFile.UncheckedModelFile("ava:block/" + folder + path));
         }
         stairs("item/" + AVABuildingBlocks.SMOOTH_STONE_STAIRS.getRegistryName().m_135815_(), new ResourceLocation("block/smooth_stone"));
 

@@ -323,9 +323,9 @@ public class DemolishMode extends ScoredTeamMode
 		
 		private final boolean euWin;
 		
-		private DemolishEndReasons(boolean enWin)
+		private DemolishEndReasons(boolean euWin)
 		{
-			this.euWin = enWin;
+			this.euWin = euWin;
 		}
 		
 		public boolean isEuWin()

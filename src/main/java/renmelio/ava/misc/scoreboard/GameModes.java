@@ -28,7 +28,7 @@ public class GameModes
      */
     public static final Map<String, GameMode> GAMEMODES = Util.m_137469_(new HashMap<>(), map ->
     {
-        Consumer<GameMode> put = mode_ -> map.put(mode_.getName(), mode_);
+        Consumer<GameMode> put = mode -> map.put(mode.getName(), mode);
         put.accept(VANILLA);
         put.accept(ANNIHILATION);
         put.accept(DEMOLISH);
@@ -45,18 +45,18 @@ public class GameModes
     public static void onEntityDeath(LivingDeathEvent event)
     {
         // Each event goes to the running mode only. If no mode is running, the event is ignored.
-        AVACrossWorldData.getInstance().scoreboardManager.ifGamemodeRunning($ -> $.onEntityDeath(event));
+        AVACrossWorldData.getInstance().scoreboardManager.ifGamemodeRunning(mode -> mode.onEntityDeath(event));
     }
 
     @SubscribeEvent
     public static void onEntitySpawn(EntityJoinWorldEvent event)
     {
-        AVACrossWorldData.getInstance().scoreboardManager.ifGamemodeRunning($ -> $.onEntitySpawn(event));
+        AVACrossWorldData.getInstance().scoreboardManager.ifGamemodeRunning(mode -> mode.onEntitySpawn(event));
     }
 
     @SubscribeEvent
     public static void onPlayerSpawn(PlayerEvent.PlayerRespawnEvent event)
     {
-        AVACrossWorldData.getInstance().scoreboardManager.ifGamemodeRunning($ -> $.onPlayerSpawn(event));
+        AVACrossWorldData.getInstance().scoreboardManager.ifGamemodeRunning(mode -> mode.onPlayerSpawn(event));
     }
 }

@@ -33,9 +33,9 @@ public class ScoredTeamMode extends GameMode
 	protected int targetScore = -1;
 	protected final Pair<Integer, Integer> score = Pair.of(0, 0);
 
-	public ScoredTeamMode(String inIt) 
+	public ScoredTeamMode(String name) 
 	{
-		super(inIt);
+		super(name);
 	}
 
 	/**
