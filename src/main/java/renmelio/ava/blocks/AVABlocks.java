@@ -178,10 +178,9 @@ public class AVABlocks
                 public void m_7892_(BlockState state, Level worldIn, BlockPos pos, Entity entityIn)
                 {
                     // Acts only when m_5776_ is false. Any non-player entity is hit, while a
-                    // player is hit only when both m_7500_ and m_5833_ are false. 2147483647 is
-                    // Integer.MAX_VALUE, the largest damage an int can carry.
+                    // player is hit only when both m_7500_ and m_5833_ are false.
                     if (!worldIn.m_5776_() && (!(entityIn instanceof Player) || !((Player) entityIn).m_7500_() && !entityIn.m_5833_()))
-                        entityIn.m_6469_(DamageSource.f_19317_, 2147483647);
+                        entityIn.m_6469_(DamageSource.f_19317_, Integer.MAX_VALUE);
                 }
             }.setRegistryName("void_water"),
             COMMAND_EXECUTOR = new CommandExecutorBlock().setRegistryName("command_executor"),

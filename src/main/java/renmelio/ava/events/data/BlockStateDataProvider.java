@@ -318,8 +318,7 @@ public class BlockStateDataProvider extends BlockStateProvider
     // Cached per model name; one cuboid element per box of the shape
     private BlockModelBuilder createModel(String name, VoxelShape shape)
     {
-        String k = "block/" + name;
-        return models.computeIfAbsent(k, key ->
+        return models.computeIfAbsent("block/" + name, key ->
         {
             BlockModelBuilder model = models().withExistingParent(key, "block/block");
             for (AABB aabb : shape.m_83299_())

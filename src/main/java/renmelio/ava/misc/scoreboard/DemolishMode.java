@@ -1,7 +1,6 @@
 package renmelio.ava.misc.scoreboard;
 
 import java.util.UUID;
-import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -215,8 +214,8 @@ public class DemolishMode extends ScoredTeamMode
 			}
 			AVAWorldData.getInstance(world).repairAll(world, true);
 			PlayerList list = ((ServerLevel) world).m_142572_().m_6846_();
-			AVAWeaponUtil.forEachTeamMember(list, getTeamA(world), (Consumer<ServerPlayer>) this::resetPlayer);
-			AVAWeaponUtil.forEachTeamMember(list, getTeamB(world), (Consumer<ServerPlayer>) this::resetPlayer);
+			AVAWeaponUtil.forEachTeamMember(list, getTeamA(world), this::resetPlayer);
+			AVAWeaponUtil.forEachTeamMember(list, getTeamB(world), this::resetPlayer);
 			ItemStack c4Stack = new ItemStack(MiscItems.C4);
 			// Tags the spawned C4 stack with ava:special.
 			DataTypes.BOOLEAN.write(c4Stack.m_41784_(), "ava:special", true);
@@ -240,9 +239,7 @@ public class DemolishMode extends ScoredTeamMode
 			getTimer().setPaused(true);
 		// Clears the charge so that getC4 returns null during the wait.
 		setC4(null);
-		int soundDelay = 1;
 		// The reason broadcast plays at 2 and the round result at 40.
-		soundDelay *= 40;
 		task(self -> 
 		{
 			if (self instanceof ServerLevel)
@@ -293,7 +290,7 @@ public class DemolishMode extends ScoredTeamMode
 						SoundEvent winning = isAllyWin ? AVASounds.BROADCAST_OPERATION_SUCCESS : AVASounds.BROADCAST_OPERATION_FAIL;
 						return new PlaySoundToClientMessage(winning, player).setMoving(player.m_142049_());
 					});
-			}, soundDelay);
+			}, 40);
 		// The flag is set after startRound is scheduled and before addScore, so checkScore stays
 		// off until the next round begins.
 		task(this::startRound, 150);

@@ -61,11 +61,11 @@ public class GameModeRenderer
 				
 				// Two stacked trapezoids mark the player's side. At offset -36 the top edge runs
 				// from -62 to -10, narrowing to -60..-12 at y 8.5.
-				AVAClientUtil.fillGradient(stack, offset00 - wTop, y, offset00 + + wTop, y,
+				AVAClientUtil.fillGradient(stack, offset00 - wTop, y, offset00 + wTop, y,
 						offset00 - wBot - 2, y + h / 2.0F, offset00 + wBot + 2, y + h / 2.0F,
 						gui.m_93252_(), AVAConstants.AVA_COMPETITIVE_UI_YELLOW_BG.getRGB(), AVAConstants.AVA_COMPETITIVE_UI_YELLOW_BG.getRGB(), Direction.SOUTH);
 				
-				AVAClientUtil.fillGradient(stack, offset00 - wTop + 2, y + h / 2.0F, offset00 + + wTop - 2, y + h / 2.0F,
+				AVAClientUtil.fillGradient(stack, offset00 - wTop + 2, y + h / 2.0F, offset00 + wTop - 2, y + h / 2.0F,
 						offset00 - wBot, y + h, offset00 + wBot, y + h,
 						gui.m_93252_(), AVAConstants.AVA_COMPETITIVE_UI_YELLOW_BG.getRGB(), AVAConstants.AVA_COMPETITIVE_UI_YELLOW_BG_TRANSPARENT.getRGB(), Direction.SOUTH);
 				

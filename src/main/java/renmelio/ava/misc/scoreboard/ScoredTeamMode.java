@@ -147,7 +147,7 @@ public class ScoredTeamMode extends GameMode
 			return false;
 		if (scoreboard.m_83489_(getScoreboard().teamB) == null)
 			return false;
-		if (!scoreboard.m_83459_((String) getTrigger().getB()))
+		if (!scoreboard.m_83459_(getTrigger().getB()))
 			return false;
 		if (targetScore <= 0)
 			return false;
