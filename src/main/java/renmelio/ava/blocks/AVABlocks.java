@@ -97,7 +97,7 @@ public class AVABlocks
     {
         // These three are built ahead of registerAll so the same instances can be added to
         // MiscItems.ITEM_MISCS at the end.
-        Item kitSuppier = createBlockItemWithRecipe("ammo_kit_supplier", AMMO_KIT_SUPPLIER, new Item.Properties().m_41491_(AVAItemGroups.MAP_CREATION).m_41497_(Rarity.EPIC), Recipes.AMMO_KIT_SUPPLIER);
+        Item kitSupplier = createBlockItemWithRecipe("ammo_kit_supplier", AMMO_KIT_SUPPLIER, new Item.Properties().m_41491_(AVAItemGroups.MAP_CREATION).m_41497_(Rarity.EPIC), Recipes.AMMO_KIT_SUPPLIER);
         Item explosiveBarrel = createBlockItemWithRecipe("explosive_barrel", EXPLOSIVE_BARREL, new Item.Properties().m_41491_(AVAItemGroups.MAP_CREATION), Recipes.EXPLOSIVE_BARREL);
         Item controller = createBlockItemWithRecipe("controller", CONTROLLER, new Item.Properties().m_41491_(AVAItemGroups.MAP_CREATION), Recipes.CONTROLLER);
         registry.registerAll(
@@ -108,7 +108,7 @@ public class AVABlocks
             new BlockItem(BUILDERS_TABLE, new Item.Properties().m_41491_(AVAItemGroups.MAIN)).setRegistryName("builders_table"),
             new BlockItem(MASTERY_TABLE, new Item.Properties().m_41491_(AVAItemGroups.MAIN)).setRegistryName("mastery_table"),
             /* Map utils */
-            kitSuppier,
+            kitSupplier,
             new BlockItem(ATTACK_DAMAGE_BOOST_BLOCK, new Item.Properties().m_41491_(AVAItemGroups.MAP_CREATION).m_41497_(Rarity.EPIC)).setRegistryName("attack_damage_boost_block"),
             new BlockItem(HEALTH_BOOST_BLOCK, new Item.Properties().m_41491_(AVAItemGroups.MAP_CREATION).m_41497_(Rarity.EPIC)).setRegistryName("health_boost_block"),
             explosiveBarrel,
@@ -128,7 +128,7 @@ public class AVABlocks
         for (Block block : GLASS_PANE_BLOCKS)
             registry.register(createRepairableBlockItem(block));
         
-        MiscItems.ITEM_MISCS.add(kitSuppier);
+        MiscItems.ITEM_MISCS.add(kitSupplier);
         MiscItems.ITEM_MISCS.add(explosiveBarrel);
         MiscItems.ITEM_MISCS.add(controller);
     }

@@ -94,7 +94,7 @@ public class AVAClientUtil
     public static ResourceLocation toValidTexture(ResourceLocation texture)
     {
         String path = texture.m_135815_();
-        int name = path.lastIndexOf('/') + 1;
-        return new ResourceLocation(texture.m_135827_(), path.substring(0, name) + toValidTexture(path.substring(name)));
+        int nameStart = path.lastIndexOf('/') + 1;
+        return new ResourceLocation(texture.m_135827_(), path.substring(0, nameStart) + toValidTexture(path.substring(nameStart)));
     }
 }

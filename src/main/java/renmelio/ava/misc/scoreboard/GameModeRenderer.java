@@ -43,12 +43,12 @@ public class GameModeRenderer
 			
 			// -1 means the player is on neither team. It cannot clash with the real offsets of -36
 			// and 36.
-			int offset00 = -1;
+			int teamOffset = -1;
 			if (player.m_20031_(teamMode.getTeamA(world)))
-				offset00 = -36;
+				teamOffset = -36;
 			else if (player.m_20031_(teamMode.getTeamB(world)))
-				offset00 = 36;
-			if (offset00 != -1)
+				teamOffset = 36;
+			if (teamOffset != -1)
 			{
 				int wTop = 26;
 				int wBot = 22;
@@ -61,21 +61,21 @@ public class GameModeRenderer
 				
 				// Two stacked trapezoids mark the player's side. At offset -36 the top edge runs
 				// from -62 to -10, narrowing to -60..-12 at y 8.5.
-				AVAClientUtil.fillGradient(stack, offset00 - wTop, y, offset00 + wTop, y,
-						offset00 - wBot - 2, y + h / 2.0F, offset00 + wBot + 2, y + h / 2.0F,
+				AVAClientUtil.fillGradient(stack, teamOffset - wTop, y, teamOffset + wTop, y,
+						teamOffset - wBot - 2, y + h / 2.0F, teamOffset + wBot + 2, y + h / 2.0F,
 						gui.m_93252_(), AVAConstants.AVA_COMPETITIVE_UI_YELLOW_BG.getRGB(), AVAConstants.AVA_COMPETITIVE_UI_YELLOW_BG.getRGB(), Direction.SOUTH);
 				
-				AVAClientUtil.fillGradient(stack, offset00 - wTop + 2, y + h / 2.0F, offset00 + wTop - 2, y + h / 2.0F,
-						offset00 - wBot, y + h, offset00 + wBot, y + h,
+				AVAClientUtil.fillGradient(stack, teamOffset - wTop + 2, y + h / 2.0F, teamOffset + wTop - 2, y + h / 2.0F,
+						teamOffset - wBot, y + h, teamOffset + wBot, y + h,
 						gui.m_93252_(), AVAConstants.AVA_COMPETITIVE_UI_YELLOW_BG.getRGB(), AVAConstants.AVA_COMPETITIVE_UI_YELLOW_BG_TRANSPARENT.getRGB(), Direction.SOUTH);
 				
 				// Same shape below, at y 17 to 22, with the gradient in the other direction.
-				AVAClientUtil.fillGradient(stack, offset00 - wTop2, y2, offset00 + wTop2, y2,
-						offset00 - wBot2 - 2, y2 + h / 2.0F, offset00 + wBot2 + 2, y2 + h / 2.0F,
+				AVAClientUtil.fillGradient(stack, teamOffset - wTop2, y2, teamOffset + wTop2, y2,
+						teamOffset - wBot2 - 2, y2 + h / 2.0F, teamOffset + wBot2 + 2, y2 + h / 2.0F,
 						gui.m_93252_(), AVAConstants.AVA_COMPETITIVE_UI_YELLOW_BG.getRGB(), AVAConstants.AVA_COMPETITIVE_UI_YELLOW_BG_TRANSPARENT.getRGB(), Direction.NORTH);
 				
-				AVAClientUtil.fillGradient(stack, offset00 - wTop2 + 2, y2 + h / 2.0F, offset00 + wTop2 - 2, y2 + h / 2.0F,
-						offset00 - wBot2, y2 + h, offset00 + wBot2, y2 + h,
+				AVAClientUtil.fillGradient(stack, teamOffset - wTop2 + 2, y2 + h / 2.0F, teamOffset + wTop2 - 2, y2 + h / 2.0F,
+						teamOffset - wBot2, y2 + h, teamOffset + wBot2, y2 + h,
 						gui.m_93252_(), AVAConstants.AVA_COMPETITIVE_UI_YELLOW_BG.getRGB(), AVAConstants.AVA_COMPETITIVE_UI_YELLOW_BG.getRGB(), Direction.NORTH);
 			}
 			
