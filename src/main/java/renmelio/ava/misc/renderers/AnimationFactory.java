@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Predicate;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.AbstractClientPlayer;
@@ -203,13 +204,27 @@ public class AnimationFactory
             // This has to follow the branch above so that last takes on this tick's final value.
             factory.last = factory.next;
         }
-        // Pruning drops the map entries and takes their factories out of ANIMATION_FACTORIES.
-        AVACommonUtil.removeIf(SMOKE, (t, v) -> t.m_146910_() && ANIMATION_FACTORIES.remove(v));
-        AVACommonUtil.removeIf(PING_SCALE, (t, v) -> t.shouldBeDead() && ANIMATION_FACTORIES.remove(v));
-        AVACommonUtil.removeIf(HIT_EFFECT_SCALE, (t, v) -> t.shouldBeDead() && ANIMATION_FACTORIES.remove(v));
-        AVACommonUtil.removeIf(HURT_INFO_ALPHA, (t, v) -> t.shouldBeDead() && ANIMATION_FACTORIES.remove(v));
-        AVACommonUtil.removeIf(HURT_INFO_ROT, (t, v) -> t.shouldBeDead() && ANIMATION_FACTORIES.remove(v));
-        AVACommonUtil.removeIf(PROJECTILE_INDICATOR_ROT, (t, v) -> !t.m_6084_() && ANIMATION_FACTORIES.remove(v));
+        prune(SMOKE, Entity::m_146910_);
+        prune(PING_SCALE, ActivePingEffect::shouldBeDead);
+        prune(HIT_EFFECT_SCALE, HitEffect::shouldBeDead);
+        prune(HURT_INFO_ALPHA, HurtInfo.Info::shouldBeDead);
+        prune(HURT_INFO_ROT, HurtInfo.Info::shouldBeDead);
+        prune(PROJECTILE_INDICATOR_ROT, entity -> !entity.m_6084_());
+    }
+
+    /**
+     * Drops the entries whose key is finished and takes their factories out of
+     * ANIMATION_FACTORIES.
+     */
+    private static <K> void prune(Map<K, AnimationFactory> map, Predicate<K> finished)
+    {
+        AVACommonUtil.removeIf(map, (key, factory) ->
+        {
+            if (!finished.test(key))
+                return false;
+            ANIMATION_FACTORIES.remove(factory);
+            return true;
+        });
     }
 
     /**
